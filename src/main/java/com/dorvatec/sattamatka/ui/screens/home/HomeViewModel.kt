@@ -1,0 +1,92 @@
+package com.dorvatec.sattamatka.ui.screens.home
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melrovia.app.components.AppConfigRepository
+import com.melrovia.app.components.AppPreferences
+import com.melrovia.app.components.HomeUiState
+import com.melrovia.app.components.MarketRepository
+import com.melrovia.app.components.TokenManager
+import com.melrovia.app.components.UserRepository
+import com.melrovia.app.components.WalletManager
+import com.dorvatec.sattamatka.domain.model.PlaystoreMode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class HomeViewModel @Inject constructor(
+    private val marketRepository: MarketRepository,
+    private val userRepository: UserRepository,
+    private val configRepository: AppConfigRepository,
+    private val walletManager: WalletManager,
+    private val appPreferences: AppPreferences,
+    private val tokenManager: TokenManager
+) : ViewModel() {
+
+    private val _homeState = MutableStateFlow(
+        HomeUiState(
+            true, emptyList(), null, 0.0, null, false, "", "", "", "", false, false, false, "",
+            "INFO", false, true, emptyList(), emptyList(), true, "yes", false
+        )
+    )
+    val homeState: StateFlow<HomeUiState> = _homeState.asStateFlow()
+
+    init {
+        val isPlaystoreMode = appPreferences.prefs.getString("qzmode", "yes") ?: "yes"
+        PlaystoreMode.setPlaystoreMode(isPlaystoreMode == "yes")
+        _homeState.update { it.copy(playstoreMode = isPlaystoreMode) }
+
+        viewModelScope.launch(Dispatchers.IO) {
+            tokenManager.deleteUnreadCount()
+        }
+
+        // Fetch config on init
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = marketRepository.getConfig(PlaystoreMode.isPlaystoreMode())
+            result.fold(
+                onSuccess = { configData ->
+                    _homeState.update {
+                        it.copy(
+                            rawSliderList = configData.rawSliderList,
+                            adminContactNumber = configData.adminContact,
+                            adminWhatsappNumber = configData.adminWhatsapp,
+                            biLioosearaName = configData.biLioosearaName,
+                            biLooSuperaName = configData.biLooSuperaName,
+                            frMarketImage = configData.frMarketImage,
+                            frGameImage = configData.frGameImage
+                        )
+                    }
+                },
+                onFailure = { }
+            )
+        }
+
+        viewModelScope.launch {
+            val result = userRepository.getProfile()
+            result.fold(
+                onSuccess = { profileData ->
+                    _homeState.update {
+                        it.copy(
+                            walletBalance = profileData.walletBalance ?: 0.0,
+                            bankStatus = false,
+                            isWithdrawTodayClosed = profileData.isWithdrawTodayClosed == true
+                        )
+                    }
+                },
+                onFailure = { }
+            )
+        }
+
+        viewModelScope.launch {
+            walletManager.walletBalance.collect { balance ->
+                _homeState.update { it.copy(walletBalance = balance) }
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.dorvatec.sattamatka.ui.screens.info
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melrovia.app.components.GameRateUiState
+import com.dorvatec.sattamatka.data.api.ApiService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class GameRateViewModel @Inject constructor(
+    private val apiService: ApiService
+) : ViewModel() {
+
+    private val _gameRateState = MutableStateFlow(GameRateUiState(null, emptyList(), true))
+    val gameRateState: StateFlow<GameRateUiState> = _gameRateState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            val response = apiService.getGameRates()
+            if (response.status == 0) {
+                _gameRateState.value = _gameRateState.value.copy(
+                    loading = false,
+                    error = response.msg
+                )
+            } else {
+                _gameRateState.value = _gameRateState.value.copy(
+                    loading = false,
+                    gameRates = response.data,
+                    error = null
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.dorvatec.sattamatka.ui.screens.info
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.melrovia.app.components.TimeTableUiState
+import com.dorvatec.sattamatka.data.api.ApiService
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class TimeTableViewModel @Inject constructor(
+    private val apiService: ApiService
+) : ViewModel() {
+
+    private val _timeTableState = MutableStateFlow(TimeTableUiState(null, emptyList(), true))
+    val timeTableState: StateFlow<TimeTableUiState> = _timeTableState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            val response = apiService.getTimeTable()
+            if (response.status == 1 && response.data != null) {
+                _timeTableState.value = _timeTableState.value.copy(
+                    loading = false,
+                    timeTable = response.data
+                )
+            } else {
+                _timeTableState.value = _timeTableState.value.copy(
+                    loading = false,
+                    error = response.msg
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package com.melrovia.app.components;
+
+import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Coroutine block that suggests panas with one repeated digit from the chosen digits, leaving out
+ * any already in motorState.
+ */
+public final class ComboSuggestionsJob extends SuspendBlock implements ComposableFunction2 {
+    public final MotorState $motorState;
+    public final ArrayList<Integer> $numbers;
+    public final DpMotorViewModel $viewModel;
+
+    public ComboSuggestionsJob(DpMotorViewModel viewModel, ArrayList<Integer> numbers, MotorState motorState, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$viewModel = viewModel;
+        this.$numbers = numbers;
+        this.$motorState = motorState;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        // Each launch gets a fresh copy bound to its own continuation, with the same view model,
+        // numbers and state.
+        return new ComboSuggestionsJob(this.$viewModel, this.$numbers, this.$motorState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ComboSuggestionsJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List uniquePanas;
+        List result;
+        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed resume value goes to throwIfFailure before any work starts.
+        ComposableRouteRegistry.throwIfFailure(obj);
+        ArrayList arrayList = new ArrayList();
+        Iterator<Integer> it = this.$numbers.iterator();
+        while (true) {
+            boolean inRange = true;
+            if (!it.hasNext()) {
+                break;
+            }
+            Object next = it.next();
+            int digit = ((Number) next).intValue();
+            // Only the single digits 0 to 9 are kept; other numbers are dropped silently.
+            if (digit < 0 || digit >= 10) {
+                inRange = false;
+            }
+            if (inRange) {
+                arrayList.add(next);
+            }
+        }
+        List digits = ListOps.distinct(arrayList);
+        // Fewer than two distinct digits cannot form a pair, so the result is an empty list.
+        if (digits.size() < 2) {
+            result = EmptyListValue.INSTANCE;
+        } else {
+            ArrayList arrayList2 = new ArrayList();
+            int size = digits.size();
+            // every pair of digits gives two panas, one doubling each digit of the pair
+            for (int i = 0; i < size; i++) {
+                int i2 = i + 1;
+                for (int i3 = i2; i3 < size; i3++) {
+                    int first = ((Number) digits.get(i)).intValue();
+                    int second = ((Number) digits.get(i3)).intValue();
+                    // For digits 3 and 7 this pana holds 3, 3, 7 and the next holds 7, 7, 3, each
+                    // joined in comparator order.
+                    List firstDigits = ListOps.sortedWith(ColorListFactory.asList(new Integer[]{first, first, second}), new SortComparator(2));
+                    String firstPana = "" + firstDigits.get(0) + firstDigits.get(1) + firstDigits.get(2);
+                    List secondDigits = ListOps.sortedWith(ColorListFactory.asList(new Integer[]{second, second, first}), new SortComparator(3));
+                    String secondPana = "" + secondDigits.get(0) + secondDigits.get(1) + secondDigits.get(2);
+                    // Lookups use the sorted string, so existingPanas must hold panas in the same
+                    // digit order.
+                    Set existing = this.$motorState.existingPanas;
+                    if (!existing.contains(firstPana)) {
+                        arrayList2.add(firstPana);
+                    }
+                    if (!existing.contains(secondPana)) {
+                        arrayList2.add(secondPana);
+                    }
+                }
+            }
+            // Duplicates are removed before the final sort.
+            uniquePanas = ListOps.distinct(arrayList2);
+            result = ListOps.sortedWith(uniquePanas, new SortComparator(4));
+        }
+        return result;
+    }
+}

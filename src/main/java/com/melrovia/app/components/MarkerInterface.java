@@ -1,0 +1,7 @@
+package com.melrovia.app.components;
+
+/**
+ * Declares no members; only its use as a type has meaning.
+ */
+public interface MarkerInterface {
+}

@@ -1,0 +1,828 @@
+package com.melrovia.app.components;
+
+import android.os.BaseBundle;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import java.net.URLDecoder;
+
+/**
+ * Renders one navigation destination per instance: the index fixed at construction picks the
+ * screen, and any index outside 0 to 20 falls through to the market detail screen in the default
+ * branch.
+ */
+public final class RouteScreenLambda implements QuadFunction {
+    public final int index;
+    public final AppNavigator navigator;
+
+    /**
+     * The index never changes after construction, so an instance always draws the same
+     * destination.
+     */
+    public RouteScreenLambda(AppNavigator navigator, int index) {
+        this.index = index;
+        this.navigator = navigator;
+    }
+
+    /**
+     * Arguments arrive untyped in a fixed order: the animated scope, the route entry, the
+     * composer, then a Number carrying the change flags. Passing any other types fails at the
+     * casts with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        try {
+            // Every branch follows the same order: check arguments, open a trace, remember
+            // callbacks inside a replace group, close the group, draw the screen, close the trace.
+            // Keep that order when adding a destination.
+            switch (this.index) {
+                case 0: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    // The names passed here only label the two arguments for the check. The
+                    // returned mask is used for nothing but the trace event below.
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    // The trace start and end are each guarded by the same tracing check, so no
+                    // event is recorded when tracing is off.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1319894246, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:656)");
+                    }
+                    // Compose identifies this group by its key. Changing the key makes the
+                    // composer treat it as a new group, so the remembered callbacks are lost and
+                    // rebuilt once.
+                    composer.startReplaceGroup(-812499324);
+                    AppNavigator navigator = this.navigator;
+                    // changedInstance compares by reference. A new navigator object forces new
+                    // callbacks even if it behaves the same as the old one.
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The Empty sentinel marks a slot never filled, which happens on the first
+                    // composition of this destination.
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        // Keeping the same callback object across recompositions lets the screen
+                        // skip work when nothing else changed. The number tells NavigatorAction
+                        // which navigator action to run, and each number appears once in this
+                        // class.
+                        rememberedValue = new NavigatorAction(navigator, 15);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    // Closing the group before the screen call keeps the screen's own slots
+                    // outside this group.
+                    composer.endReplaceGroup();
+                    // The trailing 0 passes no change information, so the screen compares its
+                    // parameters itself. The null fills an optional parameter.
+                    WithdrawHistoryUi.WithdrawHistoryScreen(onBack, null, composer, 0);
+                    // This must pair with the traceEventStart above, or the trace nesting breaks.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    // Composable lambdas return Unit, so every branch returns the shared instance.
+                    return UnitResult.INSTANCE;
+                }
+                case 1: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2023757221, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:660)");
+                    }
+                    composer.startReplaceGroup(-812495132);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 16);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    // Same shape as case 0, with a different action number and screen.
+                    ResultScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 2: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-328873487, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:664)");
+                    }
+                    composer.startReplaceGroup(-812490940);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 17);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    DetailScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                // This destination remembers nothing here, so it opens no replace group.
+                case 3: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-299656125, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:282)");
+                    }
+                    // The navigator goes to the screen directly rather than through a remembered
+                    // callback, and the three nulls fill its optional parameters.
+                    ProfileScreen.Content(this.navigator, null, null, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 4: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1032736462, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:669)");
+                    }
+                    composer.startReplaceGroup(-812485756);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 18);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    SettingsScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                // This screen needs two callbacks, so two slots are read in turn inside one group.
+                case 5: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1736599437, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:674)");
+                    }
+                    composer.startReplaceGroup(-812479644);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 19);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback unitCallback = (UnitCallback) rememberedValue;
+                    // The result decides, like changedInstance above, whether the second callback
+                    // must be rebuilt.
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812477362, navigator);
+                    // Slots are handed out in call order. This read must stay after the first
+                    // callback's slot, or each callback would get the other's stored value.
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new NavigatorAction(navigator, 20);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    UnitCallback unitCallback2 = (UnitCallback) rememberedValue2;
+                    composer.endReplaceGroup();
+                    // The first callback comes from action 19 and the second from action 20.
+                    // Swapping the arguments swaps their behaviour on screen.
+                    AppUtils.NotificationScreen(unitCallback, unitCallback2, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                // Same two-slot shape as case 5, feeding the register screen.
+                case 6: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1854504884, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:682)");
+                    }
+                    composer.startReplaceGroup(-812470588);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 21);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback unitCallback3 = (UnitCallback) rememberedValue;
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812468241, navigator);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new NavigatorAction(navigator, 22);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    UnitCallback unitCallback4 = (UnitCallback) rememberedValue2;
+                    composer.endReplaceGroup();
+                    // Argument order matters here too: action 21 comes first and action 22 second.
+                    // The null fills an optional parameter.
+                    RegisterScreen.Content(unitCallback3, unitCallback4, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 7: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1150641909, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:693)");
+                    }
+                    composer.startReplaceGroup(-812459452);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 23);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    MarketScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 8: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(446778934, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:698)");
+                    }
+                    composer.startReplaceGroup(-812454364);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 24);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    WalletScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 9: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-257084041, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:701)");
+                    }
+                    composer.startReplaceGroup(-812450588);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 25);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    HistoryScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 10: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-960947016, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:704)");
+                    }
+                    composer.startReplaceGroup(-812446748);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 26);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    StatsScreen.Content(onBack, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                // The game screen takes six remembered values, read in a fixed slot order: action
+                // 27, composable 2, action 28, action 29, callback 0, callback 1.
+                case 11: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1664809991, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:709)");
+                    }
+                    composer.startReplaceGroup(-812439708);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorAction(navigator, 27);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback unitCallback5 = (UnitCallback) rememberedValue;
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812437543, navigator);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        // This slot holds a composable function rather than a plain callback. It
+                        // is cached and invalidated by the same navigator rule.
+                        rememberedValue2 = new NavigatorComposable(navigator, 2);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposableFunction2 composableFunction2 = (ComposableFunction2) rememberedValue2;
+                    boolean restarted2 = ComposeSupport.restartGroup(composer, -812429441, navigator);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new NavigatorAction(navigator, 28);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    UnitCallback unitCallback6 = (UnitCallback) rememberedValue3;
+                    boolean restarted3 = ComposeSupport.restartGroup(composer, -812423314, navigator);
+                    Object rememberedValue4 = composer.rememberedValue();
+                    if (restarted3 || rememberedValue4 == Composer.Companion.getEmpty()) {
+                        rememberedValue4 = new NavigatorAction(navigator, 29);
+                        composer.updateRememberedValue(rememberedValue4);
+                    }
+                    UnitCallback unitCallback7 = (UnitCallback) rememberedValue4;
+                    // Every extra slot in this group is keyed only on the navigator, so none of
+                    // these values depend on the route entry.
+                    boolean restarted4 = ComposeSupport.restartGroup(composer, -812420593, navigator);
+                    Object rememberedValue5 = composer.rememberedValue();
+                    if (restarted4 || rememberedValue5 == Composer.Companion.getEmpty()) {
+                        rememberedValue5 = new NavigatorCallback(navigator, 0);
+                        composer.updateRememberedValue(rememberedValue5);
+                    }
+                    UnitCallback unitCallback8 = (UnitCallback) rememberedValue5;
+                    boolean restarted5 = ComposeSupport.restartGroup(composer, -812417970, navigator);
+                    Object rememberedValue6 = composer.rememberedValue();
+                    if (restarted5 || rememberedValue6 == Composer.Companion.getEmpty()) {
+                        rememberedValue6 = new NavigatorCallback(navigator, 1);
+                        composer.updateRememberedValue(rememberedValue6);
+                    }
+                    UnitCallback unitCallback9 = (UnitCallback) rememberedValue6;
+                    composer.endReplaceGroup();
+                    // The navigator is passed twice as a plain object, next to the remembered
+                    // callbacks. The two nulls fill optional parameters between and after them.
+                    GameScreen.Content(unitCallback5, composableFunction2, this.navigator, this.navigator, unitCallback6, unitCallback7, unitCallback8, null, unitCallback9, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 12: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    // This branch labels the entry "backStackEntry" instead of "it". That only
+                    // changes the name given to the argument check.
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1926294330, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:735)");
+                    }
+                    BaseBundle arguments = entry.getArguments();
+                    if (arguments != null) {
+                        arguments.getLong("marketId");
+                    }
+                    BaseBundle arguments2 = entry.getArguments();
+                    if (arguments2 != null) {
+                        arguments2.getString("marketName");
+                    }
+                    // The group opens after the bundle reads, so those reads take no slots.
+                    composer.startReplaceGroup(-812397980);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        // The remembered values here depend only on the navigator, not on the
+                        // route arguments.
+                        rememberedValue = new NavigatorCallback(navigator, 2);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback unitCallback10 = (UnitCallback) rememberedValue;
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812395857, navigator);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new NavigatorComposable(navigator, 3);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ComposableFunction2 composableFunction22 = (ComposableFunction2) rememberedValue2;
+                    composer.endReplaceGroup();
+                    // The bet screen gets callback 2 and composable 3 in that order. The null
+                    // fills an optional parameter.
+                    BetScreen.Content(unitCallback10, composableFunction22, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 13: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-673789232, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:748)");
+                    }
+                    // The chart screen needs three slots, read in this order: composable 4,
+                    // callback 3, callback 4.
+                    composer.startReplaceGroup(-812384449);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorComposable(navigator, 4);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableFunction2 composableFunction23 = (ComposableFunction2) rememberedValue;
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812378474, navigator);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new NavigatorCallback(navigator, 3);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    UnitCallback unitCallback11 = (UnitCallback) rememberedValue2;
+                    boolean restarted2 = ComposeSupport.restartGroup(composer, -812376028, navigator);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new NavigatorCallback(navigator, 4);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    UnitCallback unitCallback12 = (UnitCallback) rememberedValue3;
+                    composer.endReplaceGroup();
+                    // The composable function comes first, followed by the two callbacks in the
+                    // order they were remembered.
+                    ChartScreen.Content(composableFunction23, unitCallback11, unitCallback12, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                // Reads a numeric id and a URL-encoded time label from the route arguments before
+                // anything is remembered.
+                case 14: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1377652207, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:764)");
+                    }
+                    // A missing bundle gives 0. A bundle without the key also gives 0, because
+                    // Bundle.getLong defaults to 0.
+                    BaseBundle arguments = entry.getArguments();
+                    long slotId = arguments != null ? arguments.getLong("slotId") : 0L;
+                    BaseBundle arguments2 = entry.getArguments();
+                    String slotTime;
+                    // A missing bundle and a missing key both end up as an empty string, which
+                    // decodes to an empty string.
+                    if (arguments2 == null || (slotTime = arguments2.getString("slotTime")) == null) {
+                        slotTime = "";
+                    }
+                    // The label travels URL-encoded, so it is decoded here: "9%3A00+AM" becomes
+                    // "9:00 AM", since '+' turns into a space. A malformed escape such as "%zz"
+                    // makes decode throw IllegalArgumentException, and the catch below passes it
+                    // on.
+                    String decode = URLDecoder.decode(slotTime, "UTF-8");
+                    // The decoded label goes to the screen unchanged along with the id, so the
+                    // screen sees the text exactly as it was before encoding.
+                    AppChecks.checkNotNull(decode);
+                    composer.startReplaceGroup(-812353500);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    // Only the back callback is remembered. The id and label are read from the
+                    // entry on every composition.
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorCallback(navigator, 5);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    SlotScreen.Content(slotId, decode, onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 15: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2081515182, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:777)");
+                    }
+                    composer.startReplaceGroup(-812348572);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorCallback(navigator, 6);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    // Same single-callback shape as case 0, using callback 6.
+                    RulesScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 16: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1509589139, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:783)");
+                    }
+                    // The results list screen needs three slots, read in this order: composable 5,
+                    // callback 7, callback 8.
+                    composer.startReplaceGroup(-812339994);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorComposable(navigator, 5);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    ComposableFunction2 composableFunction24 = (ComposableFunction2) rememberedValue;
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812333803, navigator);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new NavigatorCallback(navigator, 7);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    UnitCallback unitCallback13 = (UnitCallback) rememberedValue2;
+                    boolean restarted2 = ComposeSupport.restartGroup(composer, -812331388, navigator);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new NavigatorCallback(navigator, 8);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    UnitCallback unitCallback14 = (UnitCallback) rememberedValue3;
+                    composer.endReplaceGroup();
+                    ResultsListScreen.Content(composableFunction24, unitCallback13, unitCallback14, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 17: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(805726164, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:799)");
+                    }
+                    // Follows the same rules as case 14: a missing bundle or key gives an id of 0
+                    // and an empty name.
+                    BaseBundle arguments = entry.getArguments();
+                    long gameId = arguments != null ? arguments.getLong("gameId") : 0L;
+                    BaseBundle arguments2 = entry.getArguments();
+                    String gameName;
+                    if (arguments2 == null || (gameName = arguments2.getString("gameName")) == null) {
+                        gameName = "";
+                    }
+                    // The name is URL-decoded like the time label in case 14, so "Gali+Desawar"
+                    // becomes "Gali Desawar".
+                    String decode2 = URLDecoder.decode(gameName, "UTF-8");
+                    AppChecks.checkNotNull(decode2);
+                    composer.startReplaceGroup(-812308540);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorCallback(navigator, 9);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback unitCallback15 = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    // The id and decoded name go straight to the screen. Only the back callback is
+                    // cached.
+                    GameDetailScreen.Content(gameId, decode2, unitCallback15, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 18: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(101863189, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:812)");
+                    }
+                    composer.startReplaceGroup(-812303676);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorCallback(navigator, 12);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    // Same single-callback shape, using callback 12.
+                    AppChecks.InfoScreen(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 19: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-601999786, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:816)");
+                    }
+                    composer.startReplaceGroup(-812299932);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorCallback(navigator, 13);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    // Same single-callback shape, using callback 13.
+                    HelpScreen.Content(onBack, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                case 20: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1305862761, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:820)");
+                    }
+                    composer.startReplaceGroup(-812296060);
+                    AppNavigator navigator = this.navigator;
+                    boolean changedInstance = composer.changedInstance(navigator);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new NavigatorCallback(navigator, 14);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    composer.endReplaceGroup();
+                    // The three nulls fill this screen's optional parameters.
+                    PaymentScreen.Content(onBack, null, null, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+                // Handles every index not listed above, so a new destination added with a higher
+                // index must get its own case before this one.
+                default: {
+                    AnimatedContentScope scope = (AnimatedContentScope) obj;
+                    RouteEntry entry = (RouteEntry) obj2;
+                    Composer composer = (Composer) obj3;
+                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1003519100, changed, -1,
+                                "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:293)");
+                    }
+                    // A missing bundle or key gives a market id of 0.
+                    BaseBundle arguments = entry.getArguments();
+                    long marketId;
+                    if (arguments != null) {
+                        marketId = arguments.getLong("marketId");
+                    } else {
+                        marketId = 0L;
+                    }
+                    BaseBundle arguments2 = entry.getArguments();
+                    String marketName;
+                    // Unlike the decoded names above, a missing market name falls back to
+                    // "Market", not an empty string, and it is not URL-decoded.
+                    if (arguments2 == null || (marketName = arguments2.getString("marketName")) == null) {
+                        marketName = "Market";
+                    }
+                    // This is the only group keyed on route data as well as the navigator.
+                    composer.startReplaceGroup(-812988995);
+                    AppNavigator navigator = this.navigator;
+                    // The non-short-circuit '|' makes all three changed calls run on every
+                    // composition. Each call records its value in a slot, and skipping one would
+                    // shift the slots read after it.
+                    boolean changedInstance = composer.changedInstance(navigator) | composer.changed(marketId) | composer.changed(marketName);
+                    Object rememberedValue = composer.rememberedValue();
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                        // The content captures the id and name, so it must be rebuilt whenever
+                        // either changes. Otherwise the list would keep showing the previous
+                        // market.
+                        rememberedValue = new MarketListContent(navigator, marketId, marketName);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    LazyListContent lazyListContent = (LazyListContent) rememberedValue;
+                    // The two callbacks after the content depend only on the navigator, so a new
+                    // market id reuses them.
+                    boolean restarted = ComposeSupport.restartGroup(composer, -812897052, navigator);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
+                        rememberedValue2 = new NavigatorCallback(navigator, 10);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    UnitCallback unitCallback16 = (UnitCallback) rememberedValue2;
+                    boolean restarted2 = ComposeSupport.restartGroup(composer, -812894930, navigator);
+                    Object rememberedValue3 = composer.rememberedValue();
+                    if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
+                        rememberedValue3 = new NavigatorCallback(navigator, 11);
+                        composer.updateRememberedValue(rememberedValue3);
+                    }
+                    UnitCallback unitCallback17 = (UnitCallback) rememberedValue3;
+                    composer.endReplaceGroup();
+                    // The market name goes in twice: as the title here, and inside the remembered
+                    // list content.
+                    IdParser.MarketDetailScreen(marketName, lazyListContent, unitCallback16, unitCallback17, null, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                    return UnitResult.INSTANCE;
+                }
+            }
+        } catch (Throwable thrown) {
+            // Any Throwable, including the checked exception URLDecoder.decode declares, is
+            // rethrown as-is rather than wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows the checked exception declared by URLDecoder.decode unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is not checked at run time, so the original throwable propagates untouched, and
+        // this method never returns normally.
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,148 @@
+package com.melrovia.app.components;
+
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.melrovia.app.components.m30;
+
+/**
+ * One function object backs the top bars of several bet screens; kind picks which bar is drawn,
+ * and title and callback feed whichever branch runs.
+ */
+public final class ScreenContentLambda implements ComposableFunction2 {
+    public final String title;
+    public final UnitCallback callback;
+    public final int kind;
+
+    /**
+     * Kinds 0 to 4 map to specific screens; any other value, negatives included, falls through to
+     * the default branch.
+     */
+    public ScreenContentLambda(String str, UnitCallback unitCallback, int i) {
+        this.kind = i;
+        this.title = str;
+        this.callback = unitCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = this.title;
+        UnitCallback unitCallback = this.callback;
+        switch (this.kind) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The body is skipped only when the low two bits of the changed flags equal 2 and
+                // the composer allows skipping; any other flag value forces the bar to be rebuilt.
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    // Trace start and end are both guarded by the same check, so they stay paired
+                    // only if tracing does not toggle mid-call.
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-881546205, intValue, -1, "com.example.app.ui.screens.bid.ChoicePanaBetScreen.<anonymous> (ChoicePanaBetScreen.kt:94)");
+                    }
+                    // The mode name is appended to the title, so "Morning" shows as "Morning -
+                    // Choice Pana".
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Choice Pana"), unitCallback, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    // Skipping must jump to the group end so the composer's slot positions stay
+                    // aligned with the previous composition.
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 1: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1596216267, intValue, -1, "com.example.app.ui.screens.jackpot.JackpotBetScreen.<anonymous> (JackpotBetScreen.kt:109)");
+                    }
+                    // Title and nav icon are remembered composable lambdas, so recomposition can
+                    // reuse them; only the container colour is overridden, with zeros leaving the
+                    // other colours at their defaults.
+                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotTitleLambda(str), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(454951931, true, new NavIconLambda(18, unitCallback), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.surface, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 2: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1707900577, intValue, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
+                    }
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Odd Even"), unitCallback, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 3: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(236602097, intValue, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
+                    }
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Red Bracket"), unitCallback, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            case 4: {
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(220815651, intValue, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
+                    }
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - SP DP TP"), unitCallback, composer, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            // Unlike cases 0 to 4, this branch builds its own app bar rather than the shared bet
+            // top bar.
+            default:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(287702501, intValue, -1, "com.example.app.ui.screens.starline.StarlineBetScreen.<anonymous> (StarlineBetScreen.kt:180)");
+                    }
+                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-702938199, true, new StarlineTitleLambda(str), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1867186859, true, new StarlineNavLambda(7, unitCallback), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.surface, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                        break;
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                    break;
+                }
+                break;
+        }
+        // Every branch returns the same value, whether it drew or skipped.
+        return m30.a;
+    }
+}

@@ -1,0 +1,5 @@
+package com.melrovia.app.components;
+
+public interface SelectionListener {
+    void onStateChanged(Comparisons selectionState);
+}

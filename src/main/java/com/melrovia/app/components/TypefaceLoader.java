@@ -1,0 +1,87 @@
+package com.melrovia.app.components;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Typeface;
+
+import java.util.concurrent.LinkedBlockingDeque;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public abstract class TypefaceLoader {
+    /**
+     * Runs at most one worker thread with an unbounded queue; the idle thread ends after 10 s
+     * because core timeout is enabled below.
+     */
+    public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), new WorkerThreadFactory());
+    public static final Object lock = new Object();
+    public static final PendingReplyMap loaderState = new PendingReplyMap(0);
+    public static final BoundedCache typefaceCache;
+
+    static {
+        // Cache for typefaces keyed by cacheKey, created with capacity 16.
+        BoundedCache cache = new BoundedCache(16);
+        typefaceCache = cache;
+        ThreadPoolExecutor threadPoolExecutor = executor;
+        threadPoolExecutor.allowCoreThreadTimeOut(true);
+    }
+
+    public static FontLoadResult fetchTypeface(String cacheKey, Context context, FontQuery fontQuery, int style) {
+        FontResult fontResult;
+        Typeface createdTypeface;
+        BoundedCache cache = typefaceCache;
+        // A cache hit returns straight away without querying the font provider.
+        Typeface typeface = (Typeface) cache.get(cacheKey);
+        if (typeface != null) {
+            return new FontLoadResult(typeface);
+        }
+        try {
+            fontResult = Comparisons.fetchFonts(context, fontQuery);
+        } catch (PackageManager.NameNotFoundException e) {
+            // A missing provider package maps to -1, which is distinct from the -2 and -3 failures
+            // below.
+            return new FontLoadResult(-1);
+        }
+        FontSpec[] fontSpecArr = (FontSpec[]) fontResult.fonts;
+        int statusCode = fontResult.statusCode;
+        // 0 means every font is usable, a positive value is the first font's error, -2 and -3 are failures
+        int resultCode = 1;
+        if (statusCode != 0) {
+            // Query status 1 maps to -2, and any other nonzero status maps to -3.
+            if (statusCode == 1) {
+                resultCode = -2;
+            } else {
+                resultCode = -3;
+            }
+        } else if (fontSpecArr == null || fontSpecArr.length == 0) {
+            resultCode = 1;
+        } else {
+            resultCode = 0;
+            for (FontSpec fontSpec : fontSpecArr) {
+                int fontResultCode = fontSpec.resultCode;
+                if (fontResultCode != 0) {
+                    // The first font with a nonzero code decides the result; every negative code
+                    // becomes -3.
+                    if (fontResultCode < 0) {
+                        resultCode = -3;
+                        break;
+                    } else {
+                        resultCode = fontResultCode;
+                        break;
+                    }
+                }
+            }
+        }
+        if (resultCode != 0) {
+            return new FontLoadResult(resultCode);
+        }
+        TypefaceFactory typefaceFactory = TypefaceFactory.INSTANCE;
+        createdTypeface = typefaceFactory.createFromFonts(context, fontSpecArr, style);
+        // Only a non-null typeface is cached, so after a -3 the next call queries again.
+        if (createdTypeface != null) {
+            cache.put(cacheKey, createdTypeface);
+            return new FontLoadResult(createdTypeface);
+        }
+        return new FontLoadResult(-3);
+    }
+}
