@@ -2,12 +2,12 @@ package com.dorvatec.sattamatka.domain.util;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-import com.melrovia.app.components.DefaultConstructorMarker;
 import com.melrovia.app.components.Failure;
-import com.melrovia.app.components.Intrinsics;
-import com.melrovia.app.components.LazyListContent;
 import com.melrovia.app.components.Success;
-import com.melrovia.app.components.UnknownResultException;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 2)
 public abstract class Result<T> {
@@ -22,9 +22,9 @@ public abstract class Result<T> {
 
     /**
      * Both callbacks must be non-null. Only Success and Failure are handled; any other subclass
-     * makes fold throw UnknownResultException.
+     * makes fold throw NoWhenBranchMatchedException.
      */
-    public final <R> R fold(LazyListContent onSuccess, LazyListContent onError) {
+    public final <R> R fold(Function1 onSuccess, Function1 onError) {
         R r;
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
@@ -33,7 +33,7 @@ public abstract class Result<T> {
         } else if (this instanceof Failure) {
             r = (R) onError.invoke(((Failure) this).error);
         } else {
-            throw new UnknownResultException();
+            throw new NoWhenBranchMatchedException();
         }
         return r;
     }
