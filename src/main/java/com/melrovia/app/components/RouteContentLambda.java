@@ -5,27 +5,41 @@ import android.os.Bundle;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavHostController;
 
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 
-import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the content of one navigation destination. The screenId chosen at construction picks the
  * branch of invoke, and the same instance is used for every composition of that destination.
  */
-public final class RouteContentLambda implements QuadFunction {
+public class RouteContentLambda implements Function4 {
     public final int screenId;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
     /**
      * The navigator is kept as given and handed to every callback built below. screenId is not
      * range checked: any value other than 0 to 28 falls through to the default branch.
      */
-    public RouteContentLambda(AppNavigator appNavigator, int i) {
+    public RouteContentLambda(NavHostController appNavigator, int i) {
         this.screenId = i;
         this.navigator = appNavigator;
     }
@@ -54,7 +68,7 @@ public final class RouteContentLambda implements QuadFunction {
                 // homeScreen is called. That keeps the callback slots apart from the slots the
                 // screen itself uses.
                 composer.startReplaceGroup(1330677940);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 // The callback is rebuilt only when the navigator instance differs from the last
                 // composition, or when the slot is still empty on first composition. Otherwise the
                 // stored object is reused, so its identity stays stable and the screen can skip
@@ -65,7 +79,7 @@ public final class RouteContentLambda implements QuadFunction {
                     remembered = new ScreenCallbackFactory(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                BiCallback callback1 = (BiCallback) remembered;
+                Function2<String, String, Unit> callback1 = (Function2<String, String, Unit>) remembered;
                 // The boolean returned here plays the same role for the next slot as
                 // changedInstance did for the first. Each remembered value gets its own check so
                 // that every slot is read in a fixed order.
@@ -75,35 +89,35 @@ public final class RouteContentLambda implements QuadFunction {
                     remembered2 = new ScreenCallbackFactory(appNavigator, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                BiCallback callback2 = (BiCallback) remembered2;
+                Function2<String, String, Unit> callback2 = (Function2<String, String, Unit>) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330691942, appNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator, 2);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback callback3 = (Callback) remembered3;
+                Function0<Unit> callback3 = (Function0<Unit>) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330694663, appNavigator);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator, 3);
                     composer.updateRememberedValue(remembered4);
                 }
-                Callback callback4 = (Callback) remembered4;
+                Function0<Unit> callback4 = (Function0<Unit>) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330697425, appNavigator);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator, 4);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback5 = (Callback) remembered5;
+                Function0<Unit> callback5 = (Function0<Unit>) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330700464, appNavigator);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator, 5);
                     composer.updateRememberedValue(remembered6);
                 }
-                Callback callback6 = (Callback) remembered6;
+                Function0<Unit> callback6 = (Function0<Unit>) remembered6;
                 // Must balance the startReplaceGroup above. An early return between the two would
                 // leave the group open and corrupt the slot table.
                 composer.endReplaceGroup();
@@ -122,42 +136,42 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:293)");
                 }
                 composer.startReplaceGroup(1330707046);
-                AppNavigator appNavigator2 = this.navigator;
+                NavHostController appNavigator2 = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator2);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator2, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback1 = (Callback) remembered;
+                Function0<Unit> callback1 = (Function0<Unit>) remembered;
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330709767, appNavigator2);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigatorCallback(appNavigator2, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback callback2 = (Callback) remembered2;
+                Function0<Unit> callback2 = (Function0<Unit>) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330712619, appNavigator2);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator2, 8);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback callback3 = (Callback) remembered3;
+                Function0<Unit> callback3 = (Function0<Unit>) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330715694, appNavigator2);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator2, 9);
                     composer.updateRememberedValue(remembered4);
                 }
-                Callback callback4 = (Callback) remembered4;
+                Function0<Unit> callback4 = (Function0<Unit>) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330718895, appNavigator2);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator2, 10);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback5 = (Callback) remembered5;
+                Function0<Unit> callback5 = (Function0<Unit>) remembered5;
                 composer.endReplaceGroup();
                 // The two leading null arguments are passed as is, and the callbacks are given in
                 // slot order.
@@ -190,49 +204,49 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:318)");
                 }
                 composer.startReplaceGroup(1330750314);
-                AppNavigator appNavigator3 = this.navigator;
+                NavHostController appNavigator3 = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator3);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator3, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback1 = (Callback) remembered;
+                Function0<Unit> callback1 = (Function0<Unit>) remembered;
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330753386, appNavigator3);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigatorCallback(appNavigator3, 13);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback callback2 = (Callback) remembered2;
+                Function0<Unit> callback2 = (Function0<Unit>) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330756623, appNavigator3);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator3, 14);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback callback3 = (Callback) remembered3;
+                Function0<Unit> callback3 = (Function0<Unit>) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330759919, appNavigator3);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator3, 15);
                     composer.updateRememberedValue(remembered4);
                 }
-                Callback callback4 = (Callback) remembered4;
+                Function0<Unit> callback4 = (Function0<Unit>) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330764654, appNavigator3);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator3, 16);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback5 = (Callback) remembered5;
+                Function0<Unit> callback5 = (Function0<Unit>) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330767886, appNavigator3);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator3, 17);
                     composer.updateRememberedValue(remembered6);
                 }
-                Callback callback6 = (Callback) remembered6;
+                Function0<Unit> callback6 = (Function0<Unit>) remembered6;
                 composer.endReplaceGroup();
                 DashboardSectionKt.dashboardSection(callback1, callback2, callback3, callback4, callback5, callback6, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -248,14 +262,14 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:346)");
                 }
                 composer.startReplaceGroup(1330804761);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 19);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 StatsScreen.statsContent(callback, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -289,14 +303,14 @@ public final class RouteContentLambda implements QuadFunction {
                 // The argument reads sit before this group, so they add no slots to the table.
                 // Only the callback is remembered here.
                 composer.startReplaceGroup(-812873980);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 20);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 MarketListKt.marketList(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -320,14 +334,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812853084);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 21);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 MarketDetailKt.marketDetail(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -350,14 +364,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812832572);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 22);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 MarketInfoKt.marketInfo(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -380,14 +394,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812812124);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 24);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 GameHistoryKt.gameHistory(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -417,14 +431,14 @@ public final class RouteContentLambda implements QuadFunction {
                     pannaType = "SINGLE_PANNA";
                 }
                 composer.startReplaceGroup(-812785276);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 PannaScreenKt.pannaScreen(marketId, marketName, pannaType, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -447,14 +461,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812764892);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 26);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 GameResultKt.gameResult(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -470,14 +484,14 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:239)");
                 }
                 composer.startReplaceGroup(-813064707);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 23);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 SettingsScreenKt.settingsScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -500,14 +514,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812741340);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 27);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 DepositScreenKt.depositScreen(marketId, marketName, callback, null, composer, 384);
                 if (ComposerKt.isTraceInProgress()) {
@@ -530,14 +544,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812720764);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 28);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 ResultScreenKt.resultScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -560,14 +574,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812700188);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new NavigatorCallback(appNavigator, 29);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 BetScreenKt.betScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -588,44 +602,26 @@ public final class RouteContentLambda implements QuadFunction {
                 // The view model is scoped to the nearest ViewModelStoreOwner. Without one there
                 // is nowhere to store it, so composition stops with the IllegalStateException
                 // below rather than creating an unscoped instance.
-                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer, 0);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.a factory = BundleKt.hiltViewModelFactory(viewModelStoreOwnerCurrent, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composer, 8);
                 composer.startReplaceableGroup(1729797275);
                 // Uses the owner's default creation extras when it offers them, and empty extras
                 // otherwise. The view model therefore receives whatever saved state the owner
                 // supplies.
-                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 LanguageViewModel languageViewModel = (LanguageViewModel) ComposeSupport.viewModel(LanguageViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
-                AppNavigator appNavigator4 = this.navigator;
-                // The back stack is copied to a list before walking it. If that list is empty,
-                // nothing is skipped before firstOf is called.
-                Iterator it2 = StackUtils.toList(appNavigator4.backStack).iterator();
-                // The first element of the list is passed over, and the search continues from what
-                // remains.
-                if (it2.hasNext()) {
-                    it2.next();
-                }
-                Iterator it3 = ((NavEntryList) CollectionUtils.firstOf(it2)).iterator();
-                // First entry whose destination is not a nested graph
-                Object found = null;
-                // Stops at the first entry whose destination is not a nested graph. If every entry
-                // is a graph, or the list is empty, found stays null.
-                while (it3.hasNext()) {
-                    Object next = it3.next();
-                    if (!(((NavBackStackEntry) next).destination instanceof NavGraphEntry)) {
-                        found = next;
-                        break;
-                    }
-                }
-                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) found;
+                NavHostController appNavigator4 = this.navigator;
+                // The entry under the current top of the back stack, skipping nested graphs: the
+                // screen the language screen was opened from, or null when there is none.
+                NavBackStackEntry navBackStackEntry = appNavigator4.getPreviousBackStackEntry();
                 // Each step is null-tolerant, so a missing entry or destination yields a null
                 // route rather than an exception.
-                Destination destination = navBackStackEntry != null ? navBackStackEntry.destination : null;
-                String route = destination != null ? destination.route : null;
-                boolean isDashboard = NotificationScreenKt.areEqual(route, "dashboard");
+                NavDestination destination = navBackStackEntry != null ? navBackStackEntry.getDestination() : null;
+                String route = destination != null ? destination.getRoute() : null;
+                boolean isDashboard = Intrinsics.areEqual(route, "dashboard");
                 composer.startReplaceGroup(-813045582);
                 // The non-short-circuit | makes sure both changed calls run on every composition.
                 // Each call reads its own slot, and with || the second would be skipped whenever
@@ -638,7 +634,7 @@ public final class RouteContentLambda implements QuadFunction {
                     remembered = new BoolNavCallback(3, isDashboard, appNavigator4);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback langListener = (Callback) remembered;
+                Function0<Unit> langListener = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 LanguageScreenKt.languageScreen(languageViewModel, langListener, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -668,14 +664,14 @@ public final class RouteContentLambda implements QuadFunction {
                     sangamType = "HALF_SANGAM";
                 }
                 composer.startReplaceGroup(-812673148);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(appNavigator, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 SangamScreenKt.sangamScreen(marketId, marketName, sangamType, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -698,14 +694,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812652636);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(appNavigator, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 TransactionScreenKt.transactionScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -728,14 +724,14 @@ public final class RouteContentLambda implements QuadFunction {
                     marketName = "Market";
                 }
                 composer.startReplaceGroup(-812631996);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(appNavigator, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 BidHistoryKt.bidHistory(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -752,25 +748,25 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:266)");
                 }
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerCurrent2 = LocalViewModelStoreOwner.current(composer, 0);
+                ViewModelStoreOwner viewModelStoreOwnerCurrent2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
                 if (viewModelStoreOwnerCurrent2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                dagger.hilt.android.internal.lifecycle.a factory = BundleKt.hiltViewModelFactory(viewModelStoreOwnerCurrent2, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent2, composer, 8);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = viewModelStoreOwnerCurrent2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                CreationExtras extras = viewModelStoreOwnerCurrent2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is fetched before the callback group opens. The callback slot
                 // therefore comes after the view model lookup, on every composition.
                 NotificationViewModel notificationViewModel = (NotificationViewModel) ComposeSupport.viewModel(NotificationViewModel.class, viewModelStoreOwnerCurrent2, factory, extras, composer);
                 composer.startReplaceGroup(-813030108);
-                AppNavigator appNavigator = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 NotificationScreenKt.notificationScreen(notificationViewModel, callback, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -804,14 +800,14 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:650)");
                 }
                 composer.startReplaceGroup(-812507708);
-                AppNavigator appNavigator5 = this.navigator;
+                NavHostController appNavigator5 = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator5);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(appNavigator5, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 WalletScreenKt.walletScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -828,14 +824,14 @@ public final class RouteContentLambda implements QuadFunction {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:653)");
                 }
                 composer.startReplaceGroup(-812503548);
-                AppNavigator appNavigator6 = this.navigator;
+                NavHostController appNavigator6 = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator6);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ScreenAction(appNavigator6, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                Function0<Unit> callback = (Function0<Unit>) remembered;
                 composer.endReplaceGroup();
                 GameLayoutKt.gameLayout(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -858,24 +854,24 @@ public final class RouteContentLambda implements QuadFunction {
         }
         // Opens the group in which the view model is looked up. The callback group follows it.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer, 0);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwnerCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        dagger.hilt.android.internal.lifecycle.a factory = BundleKt.hiltViewModelFactory(viewModelStoreOwnerCurrent, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composer, 8);
         composer.startReplaceableGroup(1729797275);
         // Default extras from the owner when it provides them, empty extras otherwise.
-        CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         AuthViewModel authViewModel = (AuthViewModel) ComposeSupport.viewModel(AuthViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
         composer.startReplaceGroup(-813023141);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 4);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
         AuthScreenKt.authScreen(authViewModel, callback, composer, 8);
         if (ComposerKt.isTraceInProgress()) {
@@ -902,14 +898,14 @@ public final class RouteContentLambda implements QuadFunction {
             marketName = "Market";
         }
         composer.startReplaceGroup(-812611676);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 5);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
         MarketScreenKt.marketScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -935,14 +931,14 @@ public final class RouteContentLambda implements QuadFunction {
             marketName = "Market";
         }
         composer.startReplaceGroup(-812591100);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 6);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
         MarketChartKt.marketChart(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -968,14 +964,14 @@ public final class RouteContentLambda implements QuadFunction {
             marketName = "Market";
         }
         composer.startReplaceGroup(-812570524);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 7);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
         MarketResultKt.marketResult(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1010,14 +1006,14 @@ public final class RouteContentLambda implements QuadFunction {
             gameType = "single";
         }
         composer.startReplaceGroup(-812544028);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 8);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
         GameDetailsKt.gameDetailsScreen(marketId, marketName, gameType, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1037,14 +1033,14 @@ public final class RouteContentLambda implements QuadFunction {
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:625)");
         }
         composer.startReplaceGroup(-812538300);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 9);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         // The second slot is checked separately against the navigator. This keeps the callback and
         // the content value in fixed, distinct slots.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812535935, appNavigator);
@@ -1053,9 +1049,9 @@ public final class RouteContentLambda implements QuadFunction {
             remembered2 = new NavGraphLambda(appNavigator, 7);
             composer.updateRememberedValue(remembered2);
         }
-        // The content value is cast to ValueCallback, not Callback. Any replacement stored in this
+        // The content value is cast to a Function1 of the amount, not a Function0. Any replacement stored in this
         // slot must satisfy that type.
-        ValueCallback content = (ValueCallback) remembered2;
+        Function1<Double, Unit> content = (Function1<Double, Unit>) remembered2;
         composer.endReplaceGroup();
         ScreenSetupKt.screenSetup(callback, content, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1081,7 +1077,7 @@ public final class RouteContentLambda implements QuadFunction {
         // converted; Bundle.getFloat returns its default of 0 for it.
         double amount = arguments != null ? arguments.getFloat("amount") : 0.0d;
         composer.startReplaceGroup(-812521052);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
@@ -1091,18 +1087,18 @@ public final class RouteContentLambda implements QuadFunction {
         // This callback group is closed before the view model lookup begins. Its slot therefore
         // precedes the lookup's slots, the reverse of the order used by the auth and notification
         // screens.
-        Callback onBack = (Callback) remembered;
+        Function0<Unit> onBack = (Function0<Unit>) remembered;
         composer.endReplaceGroup();
         // The owner lookup throws IllegalStateException when no ViewModelStoreOwner is present, as
         // in the other view model routes.
         composer.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.current(composer, 0);
+        ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwnerCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        dagger.hilt.android.internal.lifecycle.a factory = BundleKt.hiltViewModelFactory(viewModelStoreOwnerCurrent, composer);
+        ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composer, 8);
         composer.startReplaceableGroup(1729797275);
-        CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+        CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // The view model is obtained inline as an argument. The lookup still happens on every
         // composition, before the screen runs.
         AppUtils.PayOnQrScreen(amount, onBack, (FundsViewModel) ComposeSupport.viewModel(FundsViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer), composer, 0);
@@ -1122,14 +1118,14 @@ public final class RouteContentLambda implements QuadFunction {
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:644)");
         }
         composer.startReplaceGroup(-812514876);
-        AppNavigator appNavigator = this.navigator;
+        NavHostController appNavigator = this.navigator;
         boolean changedInstance = composer.changedInstance(appNavigator);
         Object remembered = composer.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenAction(appNavigator, 11);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        Function0<Unit> callback = (Function0<Unit>) remembered;
         // The second callback has its own change check and slot. Both callbacks are rebuilt only
         // when the navigator instance changes.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812512526, appNavigator);
@@ -1138,7 +1134,7 @@ public final class RouteContentLambda implements QuadFunction {
             remembered2 = new ScreenAction(appNavigator, 12);
             composer.updateRememberedValue(remembered2);
         }
-        Callback callback2 = (Callback) remembered2;
+        Function0<Unit> callback2 = (Function0<Unit>) remembered2;
         composer.endReplaceGroup();
         WithdrawScreenKt.withdrawScreen(callback, callback2, null, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {

@@ -4,24 +4,34 @@ import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import java.net.URLDecoder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders one navigation destination per instance: the index fixed at construction picks the
  * screen, and any index outside 0 to 20 falls through to the market detail screen in the default
  * branch.
  */
-public final class RouteScreenLambda implements QuadFunction {
+public class RouteScreenLambda implements Function4 {
     public final int index;
-    public final AppNavigator navigator;
+    public final NavHostController navigator;
 
     /**
      * The index never changes after construction, so an instance always draws the same
      * destination.
      */
-    public RouteScreenLambda(AppNavigator navigator, int index) {
+    public RouteScreenLambda(NavHostController navigator, int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -40,7 +50,7 @@ public final class RouteScreenLambda implements QuadFunction {
             switch (this.index) {
                 case 0: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     // The names passed here only label the two arguments for the check. The
                     // returned mask is used for nothing but the trace event below.
@@ -55,7 +65,7 @@ public final class RouteScreenLambda implements QuadFunction {
                     // composer treat it as a new group, so the remembered callbacks are lost and
                     // rebuilt once.
                     composer.startReplaceGroup(-812499324);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     // changedInstance compares by reference. A new navigator object forces new
                     // callbacks even if it behaves the same as the old one.
                     boolean changedInstance = composer.changedInstance(navigator);
@@ -70,7 +80,7 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue = new NavigatorAction(navigator, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     // Closing the group before the screen call keeps the screen's own slots
                     // outside this group.
                     composer.endReplaceGroup();
@@ -82,11 +92,11 @@ public final class RouteScreenLambda implements QuadFunction {
                         ComposerKt.traceEventEnd();
                     }
                     // Composable lambdas return Unit, so every branch returns the shared instance.
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -94,25 +104,25 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:660)");
                     }
                     composer.startReplaceGroup(-812495132);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     // Same shape as case 0, with a different action number and screen.
                     ResultScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -120,25 +130,25 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:664)");
                     }
                     composer.startReplaceGroup(-812490940);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     DetailScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This destination remembers nothing here, so it opens no replace group.
                 case 3: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -151,11 +161,11 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -163,25 +173,25 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:669)");
                     }
                     composer.startReplaceGroup(-812485756);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     SettingsScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // This screen needs two callbacks, so two slots are read in turn inside one group.
                 case 5: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -189,14 +199,14 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:674)");
                     }
                     composer.startReplaceGroup(-812479644);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback = (UnitCallback) rememberedValue;
+                    Function0<Unit> unitCallback = (Function0<Unit>) rememberedValue;
                     // The result decides, like changedInstance above, whether the second callback
                     // must be rebuilt.
                     boolean restarted = ComposeSupport.restartGroup(composer, -812477362, navigator);
@@ -207,7 +217,7 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue2 = new NavigatorAction(navigator, 20);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback2 = (UnitCallback) rememberedValue2;
+                    Function0<Unit> unitCallback2 = (Function0<Unit>) rememberedValue2;
                     composer.endReplaceGroup();
                     // The first callback comes from action 19 and the second from action 20.
                     // Swapping the arguments swaps their behaviour on screen.
@@ -215,12 +225,12 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Same two-slot shape as case 5, feeding the register screen.
                 case 6: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -228,21 +238,21 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:682)");
                     }
                     composer.startReplaceGroup(-812470588);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback3 = (UnitCallback) rememberedValue;
+                    Function0<Unit> unitCallback3 = (Function0<Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812468241, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NavigatorAction(navigator, 22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback4 = (UnitCallback) rememberedValue2;
+                    Function0<Unit> unitCallback4 = (Function0<Unit>) rememberedValue2;
                     composer.endReplaceGroup();
                     // Argument order matters here too: action 21 comes first and action 22 second.
                     // The null fills an optional parameter.
@@ -250,11 +260,11 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -262,24 +272,24 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:693)");
                     }
                     composer.startReplaceGroup(-812459452);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     MarketScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -287,24 +297,24 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:698)");
                     }
                     composer.startReplaceGroup(-812454364);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     WalletScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 9: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -312,24 +322,24 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:701)");
                     }
                     composer.startReplaceGroup(-812450588);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     HistoryScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -337,26 +347,26 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:704)");
                     }
                     composer.startReplaceGroup(-812446748);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     StatsScreen.Content(onBack, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The game screen takes six remembered values, read in a fixed slot order: action
                 // 27, composable 2, action 28, action 29, callback 0, callback 1.
                 case 11: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -364,14 +374,14 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:709)");
                     }
                     composer.startReplaceGroup(-812439708);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorAction(navigator, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback5 = (UnitCallback) rememberedValue;
+                    Function0<Unit> unitCallback5 = (Function0<Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812437543, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -380,21 +390,21 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue2 = new NavigatorComposable(navigator, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableFunction2 composableFunction2 = (ComposableFunction2) rememberedValue2;
+                    Function2<Object, Object, Unit> composableFunction2 = (Function2<Object, Object, Unit>) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812429441, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorAction(navigator, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback6 = (UnitCallback) rememberedValue3;
+                    Function0<Unit> unitCallback6 = (Function0<Unit>) rememberedValue3;
                     boolean restarted3 = ComposeSupport.restartGroup(composer, -812423314, navigator);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (restarted3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new NavigatorAction(navigator, 29);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    UnitCallback unitCallback7 = (UnitCallback) rememberedValue4;
+                    Function0<Unit> unitCallback7 = (Function0<Unit>) rememberedValue4;
                     // Every extra slot in this group is keyed only on the navigator, so none of
                     // these values depend on the route entry.
                     boolean restarted4 = ComposeSupport.restartGroup(composer, -812420593, navigator);
@@ -403,14 +413,14 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue5 = new NavigatorCallback(navigator, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    UnitCallback unitCallback8 = (UnitCallback) rememberedValue5;
+                    Function0<Unit> unitCallback8 = (Function0<Unit>) rememberedValue5;
                     boolean restarted5 = ComposeSupport.restartGroup(composer, -812417970, navigator);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (restarted5 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new NavigatorCallback(navigator, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    UnitCallback unitCallback9 = (UnitCallback) rememberedValue6;
+                    Function0<Unit> unitCallback9 = (Function0<Unit>) rememberedValue6;
                     composer.endReplaceGroup();
                     // The navigator is passed twice as a plain object, next to the remembered
                     // callbacks. The two nulls fill optional parameters between and after them.
@@ -418,11 +428,11 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     // This branch labels the entry "backStackEntry" instead of "it". That only
                     // changes the name given to the argument check.
@@ -441,7 +451,7 @@ public final class RouteScreenLambda implements QuadFunction {
                     }
                     // The group opens after the bundle reads, so those reads take no slots.
                     composer.startReplaceGroup(-812397980);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
@@ -450,14 +460,14 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue = new NavigatorCallback(navigator, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback10 = (UnitCallback) rememberedValue;
+                    Function0<Unit> unitCallback10 = (Function0<Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812395857, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NavigatorComposable(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ComposableFunction2 composableFunction22 = (ComposableFunction2) rememberedValue2;
+                    Function2<Object, Object, Unit> composableFunction22 = (Function2<Object, Object, Unit>) rememberedValue2;
                     composer.endReplaceGroup();
                     // The bet screen gets callback 2 and composable 3 in that order. The null
                     // fills an optional parameter.
@@ -465,11 +475,11 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -479,28 +489,28 @@ public final class RouteScreenLambda implements QuadFunction {
                     // The chart screen needs three slots, read in this order: composable 4,
                     // callback 3, callback 4.
                     composer.startReplaceGroup(-812384449);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorComposable(navigator, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableFunction2 composableFunction23 = (ComposableFunction2) rememberedValue;
+                    Function2<Object, Object, Unit> composableFunction23 = (Function2<Object, Object, Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812378474, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NavigatorCallback(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback11 = (UnitCallback) rememberedValue2;
+                    Function0<Unit> unitCallback11 = (Function0<Unit>) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812376028, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorCallback(navigator, 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback12 = (UnitCallback) rememberedValue3;
+                    Function0<Unit> unitCallback12 = (Function0<Unit>) rememberedValue3;
                     composer.endReplaceGroup();
                     // The composable function comes first, followed by the two callbacks in the
                     // order they were remembered.
@@ -508,13 +518,13 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Reads a numeric id and a URL-encoded time label from the route arguments before
                 // anything is remembered.
                 case 14: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
@@ -539,9 +549,9 @@ public final class RouteScreenLambda implements QuadFunction {
                     String decode = URLDecoder.decode(slotTime, "UTF-8");
                     // The decoded label goes to the screen unchanged along with the id, so the
                     // screen sees the text exactly as it was before encoding.
-                    AppChecks.checkNotNull(decode);
+                    Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
                     composer.startReplaceGroup(-812353500);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     // Only the back callback is remembered. The id and label are read from the
@@ -550,17 +560,17 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue = new NavigatorCallback(navigator, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     SlotScreen.Content(slotId, decode, onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -568,25 +578,25 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:777)");
                     }
                     composer.startReplaceGroup(-812348572);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorCallback(navigator, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape as case 0, using callback 6.
                     RulesScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -596,38 +606,38 @@ public final class RouteScreenLambda implements QuadFunction {
                     // The results list screen needs three slots, read in this order: composable 5,
                     // callback 7, callback 8.
                     composer.startReplaceGroup(-812339994);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorComposable(navigator, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ComposableFunction2 composableFunction24 = (ComposableFunction2) rememberedValue;
+                    Function2<Object, Object, Unit> composableFunction24 = (Function2<Object, Object, Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812333803, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NavigatorCallback(navigator, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback13 = (UnitCallback) rememberedValue2;
+                    Function0<Unit> unitCallback13 = (Function0<Unit>) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812331388, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorCallback(navigator, 8);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback14 = (UnitCallback) rememberedValue3;
+                    Function0<Unit> unitCallback14 = (Function0<Unit>) rememberedValue3;
                     composer.endReplaceGroup();
                     ResultsListScreen.Content(composableFunction24, unitCallback13, unitCallback14, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 17: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
@@ -646,16 +656,16 @@ public final class RouteScreenLambda implements QuadFunction {
                     // The name is URL-decoded like the time label in case 14, so "Gali+Desawar"
                     // becomes "Gali Desawar".
                     String decode2 = URLDecoder.decode(gameName, "UTF-8");
-                    AppChecks.checkNotNull(decode2);
+                    Intrinsics.checkNotNullExpressionValue(decode2, "decode(...)");
                     composer.startReplaceGroup(-812308540);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorCallback(navigator, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback15 = (UnitCallback) rememberedValue;
+                    Function0<Unit> unitCallback15 = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     // The id and decoded name go straight to the screen. Only the back callback is
                     // cached.
@@ -663,11 +673,11 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 18: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -675,25 +685,25 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:812)");
                     }
                     composer.startReplaceGroup(-812303676);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorCallback(navigator, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape, using callback 12.
                     AppChecks.InfoScreen(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -701,25 +711,25 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:816)");
                     }
                     composer.startReplaceGroup(-812299932);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorCallback(navigator, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape, using callback 13.
                     HelpScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 20: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
@@ -727,27 +737,27 @@ public final class RouteScreenLambda implements QuadFunction {
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:820)");
                     }
                     composer.startReplaceGroup(-812296060);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavigatorCallback(navigator, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback onBack = (UnitCallback) rememberedValue;
+                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
                     composer.endReplaceGroup();
                     // The three nulls fill this screen's optional parameters.
                     PaymentScreen.Content(onBack, null, null, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Handles every index not listed above, so a new destination added with a higher
                 // index must get its own case before this one.
                 default: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
-                    RouteEntry entry = (RouteEntry) obj2;
+                    NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
@@ -771,7 +781,7 @@ public final class RouteScreenLambda implements QuadFunction {
                     }
                     // This is the only group keyed on route data as well as the navigator.
                     composer.startReplaceGroup(-812988995);
-                    AppNavigator navigator = this.navigator;
+                    NavHostController navigator = this.navigator;
                     // The non-short-circuit '|' makes all three changed calls run on every
                     // composition. Each call records its value in a slot, and skipping one would
                     // shift the slots read after it.
@@ -784,7 +794,7 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue = new MarketListContent(navigator, marketId, marketName);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    LazyListContent lazyListContent = (LazyListContent) rememberedValue;
+                    Function1<LazyListScope, Unit> lazyListContent = (Function1<LazyListScope, Unit>) rememberedValue;
                     // The two callbacks after the content depend only on the navigator, so a new
                     // market id reuses them.
                     boolean restarted = ComposeSupport.restartGroup(composer, -812897052, navigator);
@@ -793,14 +803,14 @@ public final class RouteScreenLambda implements QuadFunction {
                         rememberedValue2 = new NavigatorCallback(navigator, 10);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback16 = (UnitCallback) rememberedValue2;
+                    Function0<Unit> unitCallback16 = (Function0<Unit>) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812894930, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorCallback(navigator, 11);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback17 = (UnitCallback) rememberedValue3;
+                    Function0<Unit> unitCallback17 = (Function0<Unit>) rememberedValue3;
                     composer.endReplaceGroup();
                     // The market name goes in twice: as the title here, and inside the remembered
                     // list content.
@@ -808,7 +818,7 @@ public final class RouteScreenLambda implements QuadFunction {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
-                    return UnitResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {
@@ -824,5 +834,49 @@ public final class RouteScreenLambda implements QuadFunction {
         // The cast is not checked at run time, so the original throwable propagates untouched, and
         // this method never returns normally.
         throw (T) thrown;
+    }
+
+    /**
+     * RouteScreenLambda's own navigation callbacks, one per index. Inside this class the name
+     * stands for this nested class, not for the package's NavigatorCallback of RouteContentLambda,
+     * whose indices mean other things.
+     */
+    static final class NavigatorCallback implements Function0<Unit> {
+        final NavHostController navigator;
+        final int index;
+
+        NavigatorCallback(NavHostController navigator, int index) {
+            this.navigator = navigator;
+            this.index = index;
+        }
+
+        @Override
+        public Unit invoke() {
+            switch (this.index) {
+                // The chart route's other lists (GameScreen.Content arguments 7 and 9).
+                case 0:
+                    navigator.navigate("time_table");
+                    break;
+                case 1:
+                    navigator.navigate("game_rate");
+                    break;
+                // The starline and jackpot games' histories.
+                case 4:
+                    navigator.navigate("starline_history");
+                    break;
+                case 8:
+                    navigator.navigate("jackpot_history");
+                    break;
+                // A market's game types: its wallet, to add money.
+                case 11:
+                    navigator.navigate("deposit");
+                    break;
+                // 2, 3, 5 to 7, 9, 10, 12 to 14: the screen's back.
+                default:
+                    navigator.popBackStack();
+                    break;
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

@@ -1,0 +1,27 @@
+package com.melrovia.app.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import com.melrovia.app.R
+
+/** splash: the app's name, then on to the first screen, with the splash taken off the back stack. */
+@Composable
+fun SplashScreen(navigator: NavHostController) {
+    LaunchedEffect(navigator) {
+        navigator.navigate(FIRST_ROUTE) { popUpTo("splash") { inclusive = true } }
+    }
+    Box(Modifier.fillMaxSize().background(AppColors.background), contentAlignment = Alignment.Center) {
+        Text(stringResource(R.string.app_name))
+    }
+}
+
+/** The first screen: the onboarding starts with the language. */
+private const val FIRST_ROUTE = "language"
