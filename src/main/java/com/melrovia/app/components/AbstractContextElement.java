@@ -1,41 +1,45 @@
 package com.melrovia.app.components;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base context element holding one key; fold, get, plus and minusKey all pass this element to
- * ContextElementHelper.
+ * CoroutineContext.Element's default bodies.
  */
-public abstract class AbstractContextElement implements CoroutineElement {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
 
-    private final ElementKey key;
+    private final CoroutineContext.Key key;
 
-    public AbstractContextElement(ElementKey key) {
+    public AbstractContextElement(CoroutineContext.Key key) {
         // The key is checked once here, and getKey returns it unchanged.
-        Preconditions.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public ElementKey getKey() {
+    public CoroutineContext.Key getKey() {
         return this.key;
     }
 
     @Override
-    public <R> R fold(R initial, ComposableFunction2 operation) {
-        return (R) ContextElementHelper.foldElement(this, initial, operation);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return (R) CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
-    public <E extends CoroutineElement> E get(ElementKey elementKey) {
-        return (E) ContextElementHelper.getElement(this, elementKey);
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> elementKey) {
+        return (E) CoroutineContext.Element.DefaultImpls.get(this, elementKey);
     }
 
     @Override
-    public CoroutineContextNode plus(CoroutineContextNode context) {
-        return ContextElementHelper.plusContext(context, this);
+    public CoroutineContext plus(CoroutineContext context) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
     @Override
-    public CoroutineContextNode minusKey(ElementKey elementKey) {
-        return ContextElementHelper.minusElementKey(this, elementKey);
+    public CoroutineContext minusKey(CoroutineContext.Key elementKey) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, elementKey);
     }
 }

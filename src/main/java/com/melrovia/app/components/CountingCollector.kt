@@ -1,5 +1,6 @@
 package com.melrovia.app.components
 
+import androidx.datastore.core.WriteScope
 import kotlin.jvm.internal.Ref
 
 /**
@@ -8,19 +9,19 @@ import kotlin.jvm.internal.Ref
  */
 class CountingCollector(
     val counter: Ref.IntRef,
-    val host: EmissionHost,
+    val host: LocalStore,
     val value: Any?,
     val notify: Boolean
-) : suspend (ValueSink) -> Unit {
+) : suspend (WriteScope<Any?>) -> Unit {
 
-    override suspend fun invoke(sink: ValueSink) {
+    override suspend fun invoke(sink: WriteScope<Any?>) {
         // The id is stored before sending, so the recorded event carries the id taken for this
         // value.
-        counter.element = host.tracker().ids.value.incrementAndGet()
-        sink.send(value)
+        counter.element = host.coordinator.incrementAndGetVersion()
+        sink.writeData(value)
         if (notify) {
             // A null value is recorded with hash 0.
-            host.events.record(EmissionEvent(value, value?.hashCode() ?: 0, counter.element))
+            host.record(StoredData(value, value?.hashCode() ?: 0, counter.element))
         }
     }
 }

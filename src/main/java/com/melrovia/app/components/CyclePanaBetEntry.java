@@ -1,5 +1,7 @@
 package com.melrovia.app.components;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CyclePanaBetEntry {
     public final String cp;
     public final double points;
@@ -10,8 +12,8 @@ public final class CyclePanaBetEntry {
      * they must be non-null.
      */
     public CyclePanaBetEntry(double points, String cp, String session) {
-        Preconditions.checkParameter(cp, "cp");
-        Preconditions.checkParameter(session, "session");
+        Intrinsics.checkNotNullParameter(cp, "cp");
+        Intrinsics.checkNotNullParameter(session, "session");
         this.cp = cp;
         this.points = points;
         this.session = session;
@@ -28,7 +30,7 @@ public final class CyclePanaBetEntry {
         CyclePanaBetEntry cyclePanaBetEntry = (CyclePanaBetEntry) other;
         // Double.compare counts NaN as equal to itself and 0.0 as unequal to -0.0, which matches
         // doubleToLongBits in hashCode.
-        if (!Preconditions.areEqual(this.cp, cyclePanaBetEntry.cp) || Double.compare(this.points, cyclePanaBetEntry.points) != 0 || !Preconditions.areEqual(this.session, cyclePanaBetEntry.session)) {
+        if (!Intrinsics.areEqual(this.cp, cyclePanaBetEntry.cp) || Double.compare(this.points, cyclePanaBetEntry.points) != 0 || !Intrinsics.areEqual(this.session, cyclePanaBetEntry.session)) {
             return false;
         }
         return true;

@@ -3,8 +3,10 @@ package com.melrovia.app.components;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-public final class IntentParcelable extends ParcelableBase {
+public final class IntentParcelable extends AbstractSafeParcelable {
     /**
      * Unparcelling goes through this creator, which must read the layout written below.
      */
@@ -19,8 +21,8 @@ public final class IntentParcelable extends ParcelableBase {
     public final void writeToParcel(Parcel dest, int flags) {
         // The header opened here must be finished with the returned position, and field 1 carries
         // the intent.
-        int beginObjectHeader = SingletonListFactory.beginObjectHeader(dest, 20293);
-        SingletonListFactory.writeParcelable(dest, 1, this.intent, flags);
-        SingletonListFactory.finishObjectHeader(dest, beginObjectHeader);
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(dest);
+        SafeParcelWriter.writeParcelable(dest, 1, this.intent, flags, false);
+        SafeParcelWriter.finishObjectHeader(dest, beginObjectHeader);
     }
 }

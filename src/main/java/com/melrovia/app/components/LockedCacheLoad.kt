@@ -29,7 +29,7 @@ class LockedCacheLoad(
         val data = currentData.element
         // Null data hashes to 0.
         val hash = data?.hashCode() ?: 0
-        val version = store.coordinator.version()
+        val version = store.coordinator.getVersion()
         return StoredData(data, hash, version)
     }
 }

@@ -1,5 +1,7 @@
 package com.melrovia.app.components;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NetworkError extends ContextElementHelper {
 
     /**
@@ -21,7 +23,7 @@ public final class NetworkError extends ContextElementHelper {
         }
         NetworkError networkError = (NetworkError) other;
         // Two errors are equal when their messages are equal.
-        if (!Preconditions.areEqual(this.message, networkError.message)) {
+        if (!Intrinsics.areEqual(this.message, networkError.message)) {
             return false;
         }
         return true;
@@ -35,6 +37,6 @@ public final class NetworkError extends ContextElementHelper {
     @Override
     public String toString() {
         // For the message "timeout" this gives NetworkError(message=timeout).
-        return ComposeNodeHelper.appendAndBuild(new StringBuilder("NetworkError(message="), this.message, ")");
+        return new StringBuilder("NetworkError(message=").append(this.message).append(")").toString();
     }
 }

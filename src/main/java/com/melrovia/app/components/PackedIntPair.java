@@ -42,6 +42,6 @@ public final class PackedIntPair {
       long packed = this.value;
       // The high half uses an arithmetic shift, so negative halves print signed, for example (-1,
       // 5).
-      return AlignmentModifier.appendAndBuild(builder.append((int)(packed >> 32)).append(", "), (int)(packed & 4294967295L), ')');
+      return builder.append((int)(packed >> 32)).append(", ").append((int)(packed & 4294967295L)).append(')').toString();
    }
 }

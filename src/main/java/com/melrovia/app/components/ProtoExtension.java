@@ -1,7 +1,9 @@
 package com.melrovia.app.components;
 
+import com.google.protobuf.MessageLiteOrBuilder;
+
 /**
- * Declares no members of its own beyond MessageLiteBase.
+ * Declares no members of its own beyond MessageLiteOrBuilder.
  */
-public interface ProtoExtension extends MessageLiteBase {
+public interface ProtoExtension extends MessageLiteOrBuilder {
 }

@@ -1,10 +1,6 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package com.melrovia.app.components
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.withContextUndispatched
-import kotlinx.coroutines.internal.threadContextElements
 import kotlin.coroutines.CoroutineContext
 
 /**

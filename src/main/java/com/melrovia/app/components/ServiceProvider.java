@@ -1,5 +1,11 @@
 package com.melrovia.app.components;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.Flag;
+import com.google.android.datatransport.runtime.time.Clock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -7,12 +13,13 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Provider;
 
 /**
  * What get() builds depends on the constructor value: 0 gives a single-thread executor wrapper,
  * and anything else gives a scheduling config.
  */
-public final class ServiceProvider implements ServiceFactory {
+public final class ServiceProvider implements Provider {
     public final int mCallingPid;
 
     public ServiceProvider(int value) {
@@ -27,40 +34,40 @@ public final class ServiceProvider implements ServiceFactory {
                 // Each call builds a new executor, so separate calls never share a thread.
                 return new WrappedExecutor(Executors.newSingleThreadExecutor());
             default:
-                TimeSource timeSource = new TimeSource(3);
+                Clock timeSource = new WallTimeClock();
                 HashMap map = new HashMap();
-                PriorityLevel op = PriorityLevel.DEFAULT;
+                Priority op = Priority.DEFAULT;
                 Set emptyFlags = Collections.emptySet();
                 if (emptyFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // DEFAULT gets 30,000 ms and 86,400,000 ms (one day) and no flags.
-                map.put(op, new PriorityConfig(30000L, TimeUnit.DAYS.toMillis(1L), emptyFlags));
-                PriorityLevel op2 = PriorityLevel.HIGHEST;
+                map.put(op, ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags).build());
+                Priority op2 = Priority.HIGHEST;
                 Set emptyFlags2 = Collections.emptySet();
                 if (emptyFlags2 == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // HIGHEST gets 1,000 ms and one day, with no flags.
-                map.put(op2, new PriorityConfig(1000L, TimeUnit.DAYS.toMillis(1L), emptyFlags2));
-                PriorityLevel op3 = PriorityLevel.VERY_LOW;
+                map.put(op2, ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags2).build());
+                Priority op3 = Priority.VERY_LOW;
                 if ((Set) Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");
                 }
-                SchedulingFlag[] flags = {SchedulingFlag.DEVICE_IDLE};
+                Flag[] flags = {Flag.DEVICE_IDLE};
                 Set idleFlags = Collections.unmodifiableSet(new HashSet(Arrays.asList(flags)));
                 if (idleFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
-                map.put(op3, new PriorityConfig(TimeUnit.DAYS.toMillis(1L), TimeUnit.DAYS.toMillis(1L), idleFlags));
+                map.put(op3, ConfigValue.builder().setDelta(TimeUnit.DAYS.toMillis(1L)).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(idleFlags).build());
                 // Every PriorityLevel needs an entry, so a new enum constant without a map entry
                 // makes this throw.
-                if (map.keySet().size() < PriorityLevel.values().length) {
+                if (map.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return new SchedulingConfig(timeSource, map);
+                return SchedulerConfig.builder().setClock(timeSource).addConfig(op, (ConfigValue) map.get(op)).addConfig(op2, (ConfigValue) map.get(op2)).addConfig(op3, (ConfigValue) map.get(op3)).build();
         }
     }
 }

@@ -3,6 +3,12 @@ package com.melrovia.app.components;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
+import androidx.collection.LruCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.core.provider.FontRequest;
+import androidx.core.provider.FontsContractCompat;
+import androidx.core.provider.FontsContractCompat.FontFamilyResult;
+import androidx.core.provider.FontsContractCompat.FontInfo;
 
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -15,35 +21,35 @@ public abstract class TypefaceLoader {
      */
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), new WorkerThreadFactory());
     public static final Object lock = new Object();
-    public static final PendingReplyMap loaderState = new PendingReplyMap(0);
-    public static final BoundedCache typefaceCache;
+    public static final SimpleArrayMap loaderState = new SimpleArrayMap(0);
+    public static final LruCache typefaceCache;
 
     static {
         // Cache for typefaces keyed by cacheKey, created with capacity 16.
-        BoundedCache cache = new BoundedCache(16);
+        LruCache cache = new LruCache(16);
         typefaceCache = cache;
         ThreadPoolExecutor threadPoolExecutor = executor;
         threadPoolExecutor.allowCoreThreadTimeOut(true);
     }
 
-    public static FontLoadResult fetchTypeface(String cacheKey, Context context, FontQuery fontQuery, int style) {
-        FontResult fontResult;
+    public static FontLoadResult fetchTypeface(String cacheKey, Context context, FontRequest fontQuery, int style) {
+        FontFamilyResult fontResult;
         Typeface createdTypeface;
-        BoundedCache cache = typefaceCache;
+        LruCache cache = typefaceCache;
         // A cache hit returns straight away without querying the font provider.
         Typeface typeface = (Typeface) cache.get(cacheKey);
         if (typeface != null) {
             return new FontLoadResult(typeface);
         }
         try {
-            fontResult = Comparisons.fetchFonts(context, fontQuery);
+            fontResult = FontsContractCompat.fetchFonts(context, null, fontQuery);
         } catch (PackageManager.NameNotFoundException e) {
             // A missing provider package maps to -1, which is distinct from the -2 and -3 failures
             // below.
             return new FontLoadResult(-1);
         }
-        FontSpec[] fontSpecArr = (FontSpec[]) fontResult.fonts;
-        int statusCode = fontResult.statusCode;
+        FontInfo[] fontSpecArr = fontResult.getFonts();
+        int statusCode = fontResult.getStatusCode();
         // 0 means every font is usable, a positive value is the first font's error, -2 and -3 are failures
         int resultCode = 1;
         if (statusCode != 0) {
@@ -57,8 +63,8 @@ public abstract class TypefaceLoader {
             resultCode = 1;
         } else {
             resultCode = 0;
-            for (FontSpec fontSpec : fontSpecArr) {
-                int fontResultCode = fontSpec.resultCode;
+            for (FontInfo fontSpec : fontSpecArr) {
+                int fontResultCode = fontSpec.getResultCode();
                 if (fontResultCode != 0) {
                     // The first font with a nonzero code decides the result; every negative code
                     // becomes -3.
