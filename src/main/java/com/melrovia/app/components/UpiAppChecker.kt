@@ -1,8 +1,10 @@
 package com.melrovia.app.components
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +19,7 @@ class UpiAppChecker(
     private val method: DepositMethod?,
     private val scope: CoroutineScope,
     private val viewModel: FundsViewModel,
-    private val onResult: IntentLauncher
+    private val onResult: ActivityResultLauncher<Intent>
 ) : (String, String, String?) -> Unit {
     override fun invoke(upiId: String, name: String, packageName: String?) {
         // A null package name skips the check entirely, while a blank one counts as not installed.

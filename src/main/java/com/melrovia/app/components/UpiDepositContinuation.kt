@@ -1,7 +1,9 @@
 package com.melrovia.app.components
 
 import android.content.Context
+import android.content.Intent
 import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 
 /**
@@ -14,12 +16,12 @@ class UpiDepositContinuation(
     private val phone: String,
     private val orderId: String,
     private val selectedUpiAppId: String,
-    private val intentLauncher: IntentLauncher,
+    private val intentLauncher: ActivityResultLauncher<Intent>,
     private val context: Context
 ) {
     suspend fun run() {
         val state = viewModel.uiState
-        val confirmedAmount = NumberUtils.parseDoubleOrNull(state.value.amountInput)
+        val confirmedAmount = state.value.amountInput.toDoubleOrNull()
 
         // Validate amount before building the intent
         when {
@@ -55,7 +57,7 @@ class UpiDepositContinuation(
         while (true) {
             val cur = state.value;
             // Keep the checkout URL only while checkout is enabled and the URL is not blank
-            val checkoutUrl = if (state.value.checkoutEnabled && !StringUtils.isBlank(state.value.checkoutUrl)) state.value.checkoutUrl else null
+            val checkoutUrl = if (state.value.checkoutEnabled && !state.value.checkoutUrl.isNullOrBlank()) state.value.checkoutUrl else null
             // Deposit fields are written in one atomic swap, so no reader sees a new reference
             // with an old amount or UPI id.
             if (state.compareAndSet(cur, cur.copy(

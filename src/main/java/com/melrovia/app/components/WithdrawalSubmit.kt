@@ -13,7 +13,7 @@ internal class WithdrawalSubmit(
     private val viewModel: FundsViewModel,
     private val method: String,
     private val amount: Double,
-    private val onSuccess: WithdrawCallback,
+    private val onSuccess: () -> Unit,
     private val description: String
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -4,30 +4,33 @@ import android.content.Context;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import androidx.lifecycle.ViewModel;
 import com.melrovia.app.components.FcmTokenManager;
-import com.melrovia.app.components.FlowKt;
-import com.melrovia.app.components.Intrinsics;
-import com.melrovia.app.components.MutableStateFlow;
 import com.melrovia.app.components.PlaystoreOnboardingState;
-import com.melrovia.app.components.StateFlow;
-import com.melrovia.app.components.StateFlowKt;
 import com.melrovia.app.components.TokenManager;
-import com.melrovia.app.components.ViewModel;
 import com.dorvatec.sattamatka.data.api.ApiService;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+import javax.inject.Inject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
+@HiltViewModel
 public final class PlaystoreOnboardingViewModel extends ViewModel {
     public final ApiService apiService;
     public final Context context;
     public final FcmTokenManager fcmTokenManager;
-    public final MutableStateFlow mutableUiState;
+    public final MutableStateFlow<PlaystoreOnboardingState> mutableUiState;
     public final TokenManager tokenManager;
-    public final StateFlow uiState;
+    public final MutableStateFlow<PlaystoreOnboardingState> uiState;
 
     /**
      * All four dependencies must be non-null; a null argument fails before any field is assigned.
      */
-    public PlaystoreOnboardingViewModel(ApiService apiService, TokenManager tokenManager, FcmTokenManager fcmTokenManager, Context context) {
+    @Inject
+    public PlaystoreOnboardingViewModel(ApiService apiService, TokenManager tokenManager, FcmTokenManager fcmTokenManager, @ApplicationContext Context context) {
         Intrinsics.checkNotNullParameter(apiService, "apiService");
         Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
         Intrinsics.checkNotNullParameter(fcmTokenManager, "fcmTokenManager");
@@ -38,9 +41,9 @@ public final class PlaystoreOnboardingViewModel extends ViewModel {
         this.context = context;
         // The first field starts as an empty string rather than null; the second field is null and
         // both flags are false.
-        MutableStateFlow m = StateFlowKt.MutableStateFlow(new PlaystoreOnboardingState("", null, false, false));
+        MutableStateFlow<PlaystoreOnboardingState> m = StateFlowKt.MutableStateFlow(new PlaystoreOnboardingState("", null, false, false));
         this.mutableUiState = m;
-        // Read-only view of mutableUiState, so every update to it shows here.
-        this.uiState = FlowKt.asStateFlow(m);
+        // The same flow as mutableUiState: the username form writes its errors through it.
+        this.uiState = m;
     }
 }

@@ -29,17 +29,7 @@ class ChartViewModel @Inject constructor(
     private val _uiState = MutableStateFlow(
         ChartUiState(
             marketId,
-            savedStateHandle.get<String>("marketName") ?: "Chart",
-            emptyList(),
-            true,
-            false,
-            false,
-            null,
-            0,
-            0,
-            0L,
-            false,
-            false
+            savedStateHandle.get<String>("marketName") ?: "Chart"
         )
     )
     val uiState: StateFlow<ChartUiState> = _uiState.asStateFlow()

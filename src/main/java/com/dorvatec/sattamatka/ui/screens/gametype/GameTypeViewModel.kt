@@ -35,17 +35,20 @@ class GameTypeViewModel @Inject constructor(
                 )
             }
         }
-        viewModelScope.launch {
-            val response = apiService.getGameTypes(marketId)
-            val data = response.data
-            if (!data.isNullOrEmpty()) {
-                val gameTypes = data.map {
-                    GameType(it.gameTypeId, it.gameTypeName)
-                }
-                _gameTypeState.value = GameTypeUiState.Success(gameTypes)
-            } else {
-                _gameTypeState.value = GameTypeUiState.Error(response.msg ?: "Failed to load game types")
+        viewModelScope.launch { load() }
+    }
+
+    /** (Re)loads the screen's data. */
+    suspend fun load() {
+        val response = apiService.getGameTypes(marketId)
+        val data = response.data
+        if (!data.isNullOrEmpty()) {
+            val gameTypes = data.map {
+                GameType(it.gameTypeId, it.gameTypeName)
             }
+            _gameTypeState.value = GameTypeUiState.Success(gameTypes)
+        } else {
+            _gameTypeState.value = GameTypeUiState.Error(response.msg ?: "Failed to load game types")
         }
     }
 }

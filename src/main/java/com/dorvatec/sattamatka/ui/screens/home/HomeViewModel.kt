@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -29,13 +30,9 @@ class HomeViewModel @Inject constructor(
     private val tokenManager: TokenManager
 ) : ViewModel() {
 
-    private val _homeState = MutableStateFlow(
-        HomeUiState(
-            true, emptyList(), null, 0.0, null, false, "", "", "", "", false, false, false, "",
-            "INFO", false, true, emptyList(), emptyList(), true, "yes", false
-        )
-    )
+    private val _homeState = MutableStateFlow(HomeUiState())
     val homeState: StateFlow<HomeUiState> = _homeState.asStateFlow()
+    val uiState: StateFlow<HomeUiState> get() = homeState
 
     init {
         val isPlaystoreMode = appPreferences.prefs.getString("qzmode", "yes") ?: "yes"
@@ -47,46 +44,67 @@ class HomeViewModel @Inject constructor(
         }
 
         // Fetch config on init
-        viewModelScope.launch(Dispatchers.IO) {
-            val result = marketRepository.getConfig(PlaystoreMode.isPlaystoreMode())
-            result.fold(
-                onSuccess = { configData ->
-                    _homeState.update {
-                        it.copy(
-                            rawSliderList = configData.rawSliderList,
-                            adminContactNumber = configData.adminContact,
-                            adminWhatsappNumber = configData.adminWhatsapp,
-                            biLioosearaName = configData.biLioosearaName,
-                            biLooSuperaName = configData.biLooSuperaName,
-                            frMarketImage = configData.frMarketImage,
-                            frGameImage = configData.frGameImage
-                        )
-                    }
-                },
-                onFailure = { }
-            )
-        }
-
-        viewModelScope.launch {
-            val result = userRepository.getProfile()
-            result.fold(
-                onSuccess = { profileData ->
-                    _homeState.update {
-                        it.copy(
-                            walletBalance = profileData.walletBalance ?: 0.0,
-                            bankStatus = false,
-                            isWithdrawTodayClosed = profileData.isWithdrawTodayClosed == true
-                        )
-                    }
-                },
-                onFailure = { }
-            )
-        }
+        viewModelScope.launch(Dispatchers.IO) { loadConfig() }
+        viewModelScope.launch { loadProfile() }
+        viewModelScope.launch { loadMarkets() }
 
         viewModelScope.launch {
             walletManager.walletBalance.collect { balance ->
                 _homeState.update { it.copy(walletBalance = balance) }
             }
         }
+    }
+
+    /** Pull to refresh, and the result banner's dismiss: reloads markets, config, profile and wallet, and hides the banner. */
+    fun refresh() {
+        _homeState.update { it.copy(isRefreshing = true, showResultPopup = false) }
+        viewModelScope.launch {
+            joinAll(launch(Dispatchers.IO) { loadConfig() }, launch { loadProfile() }, launch { loadMarkets() })
+            _homeState.update { it.copy(isRefreshing = false) }
+        }
+    }
+
+    private suspend fun loadMarkets() {
+        marketRepository.getMarkets().fold(
+            onSuccess = { markets -> _homeState.update { it.copy(isLoading = false, markets = markets, error = null) } },
+            onFailure = { e -> _homeState.update { it.copy(isLoading = false, error = e.message) } }
+        )
+    }
+
+    private suspend fun loadConfig() {
+        val result = marketRepository.getConfig(PlaystoreMode.isPlaystoreMode())
+        result.fold(
+            onSuccess = { configData ->
+                _homeState.update {
+                    it.copy(
+                        rawSliderList = configData.rawSliderList,
+                        adminContactNumber = configData.adminContact,
+                        adminWhatsappNumber = configData.adminWhatsapp,
+                        biLioosearaName = configData.biLioosearaName,
+                        biLooSuperaName = configData.biLooSuperaName,
+                        frMarketImage = configData.frMarketImage,
+                        frGameImage = configData.frGameImage
+                    )
+                }
+            },
+            onFailure = { }
+        )
+    }
+
+    private suspend fun loadProfile() {
+        val result = userRepository.getProfile()
+        result.fold(
+            onSuccess = { profileData ->
+                walletManager.setBalance(profileData.walletBalance ?: 0.0)
+                _homeState.update {
+                    it.copy(
+                        walletBalance = profileData.walletBalance ?: 0.0,
+                        bankStatus = false,
+                        isWithdrawTodayClosed = profileData.isWithdrawTodayClosed == true
+                    )
+                }
+            },
+            onFailure = { }
+        )
     }
 }

@@ -20,20 +20,23 @@ class GameRateViewModel @Inject constructor(
     val gameRateState: StateFlow<GameRateUiState> = _gameRateState.asStateFlow()
 
     init {
-        viewModelScope.launch {
-            val response = apiService.getGameRates()
-            if (response.status == 0) {
-                _gameRateState.value = _gameRateState.value.copy(
-                    loading = false,
-                    error = response.msg
-                )
-            } else {
-                _gameRateState.value = _gameRateState.value.copy(
-                    loading = false,
-                    gameRates = response.data,
-                    error = null
-                )
-            }
+        viewModelScope.launch { load() }
+    }
+
+    /** (Re)loads the screen's data. */
+    suspend fun load() {
+        val response = apiService.getGameRates()
+        if (response.status == 0) {
+            _gameRateState.value = _gameRateState.value.copy(
+                loading = false,
+                error = response.msg
+            )
+        } else {
+            _gameRateState.value = _gameRateState.value.copy(
+                loading = false,
+                gameRates = response.data,
+                error = null
+            )
         }
     }
 }

@@ -20,19 +20,22 @@ class TimeTableViewModel @Inject constructor(
     val timeTableState: StateFlow<TimeTableUiState> = _timeTableState.asStateFlow()
 
     init {
-        viewModelScope.launch {
-            val response = apiService.getTimeTable()
-            if (response.status == 1 && response.data != null) {
-                _timeTableState.value = _timeTableState.value.copy(
-                    loading = false,
-                    timeTable = response.data
-                )
-            } else {
-                _timeTableState.value = _timeTableState.value.copy(
-                    loading = false,
-                    error = response.msg
-                )
-            }
+        viewModelScope.launch { load() }
+    }
+
+    /** (Re)loads the screen's data. */
+    suspend fun load() {
+        val response = apiService.getTimeTable()
+        if (response.status == 1 && response.data != null) {
+            _timeTableState.value = _timeTableState.value.copy(
+                loading = false,
+                timeTable = response.data
+            )
+        } else {
+            _timeTableState.value = _timeTableState.value.copy(
+                loading = false,
+                error = response.msg
+            )
         }
     }
 }

@@ -1,0 +1,17 @@
+package com.dorvatec.sattamatka.data.remote.dto
+
+data class RegisterRequest(val name: String, val phone: String, val password: String)
+
+data class LoginRequest(val phone: String, val password: String)
+
+data class UsernameRequest(val username: String, val fcmToken: String)
+
+/** What sign-up and sign-in return: the access token for later calls. */
+data class AuthDto(val token: String, val name: String)
+
+data class ProfileData(
+    val name: String,
+    val phone: String,
+    val walletBalance: Double?,
+    val isWithdrawTodayClosed: Boolean?
+)

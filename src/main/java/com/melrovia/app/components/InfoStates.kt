@@ -1,0 +1,20 @@
+package com.melrovia.app.components
+
+import com.dorvatec.sattamatka.data.remote.dto.GameRateDto
+import com.dorvatec.sattamatka.data.remote.dto.TimeTableDto
+
+data class AboutUsUiState(val content: String, val appName: String, val isLoading: Boolean)
+
+data class ContactUsUiState(val phone: String, val email: String, val workingHours: String?, val isLoading: Boolean)
+
+data class GameRateUiState(val error: String?, val gameRates: List<GameRateDto>?, val loading: Boolean)
+
+data class TimeTableUiState(val error: String?, val timeTable: List<TimeTableDto>, val loading: Boolean)
+
+/** The support contacts in the order the contact list shows them: phone, WhatsApp, e-mail, Telegram. */
+data class ContactUiState(
+    val firstContact: String? = null,
+    val secondContact: String? = null,
+    val thirdContact: String? = null,
+    val fourthContact: String? = null
+)
