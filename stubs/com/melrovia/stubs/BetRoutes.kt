@@ -1,0 +1,46 @@
+package com.melrovia.stubs
+
+// Placing bets (checked against the balance, which they lower) and the bid history.
+internal fun StubApiServer.betRoutes() {
+    route("POST", "bets") { call ->
+        val account = call.account()
+        val market = call.state.market(call.number("marketId").toLong())
+        val gameType = call.text("gameType")
+        val bids = call.body.getAsJsonArray("bids")?.map { it.asJsonObject }.orEmpty()
+        val now = call.state.clock().toLocalTime()
+        if (bids.isEmpty()) throw StubError("Please add at least one bid")
+        if (now >= market.close) throw StubError("Betting is closed for this market")
+        var total = 0.0
+        for (bid in bids) {
+            val number = bid.get("number")?.asString.orEmpty()
+            val points = bid.get("points")?.asDouble ?: 0.0
+            if (number.isEmpty() || !number.all(Char::isDigit)) throw StubError("Invalid number: $number")
+            if (points <= 0) throw StubError("Invalid points for $number")
+            if (bid.get("session")?.asString == "OPEN" && now >= market.open) throw StubError("Open session is closed for ${market.name}")
+            total += points
+        }
+        if (total > account.balance) throw StubError("Insufficient wallet balance")
+        account.balance -= total
+        for (bid in bids) {
+            call.state.bids += Bid(call.state.newId(), account, market, gameType, bid.get("session")?.asString ?: "OPEN",
+                bid.get("number").asString, bid.get("points").asDouble, call.state.now())
+        }
+        call.state.record(account, "BET", total, "SUCCESS", "${market.name} - $gameType")
+        wallet(account)
+    }
+    route("GET", "bets") { call ->
+        val account = call.account()
+        val status = call.param("status")
+        page(call.state.bids.filter { it.account == account && (status == "ALL" || it.status == status) }.map(::bidJson), call.param("page").toInt())
+    }
+}
+
+fun bidJson(b: Bid) = mapOf(
+    "id" to b.id, "marketId" to b.market.id, "marketName" to b.market.name, "gameType" to b.gameType, "session" to b.session,
+    "number" to b.number, "points" to b.points, "status" to b.status, "createdAt" to b.createdAt
+)
+
+/** Page [page] (from 0, 20 a page) of [items], newest first. */
+fun <T> page(items: List<T>, page: Int): List<T> = items.asReversed().drop(page * 20).take(20)
+
+fun wallet(account: Account) = mapOf("walletBalance" to String.format(java.util.Locale.ROOT, "%.2f", account.balance))
