@@ -6,12 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shared stateless composable that draws a white auto-mirrored back arrow with "Back" as its
  * content description.
  */
-public final class BackIconComposable implements ComposableFunction2 {
+public final class BackIconComposable implements Function2 {
     public static final BackIconComposable INSTANCE = new BackIconComposable();
 
     @Override
@@ -26,11 +28,11 @@ public final class BackIconComposable implements ComposableFunction2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1391356208, intValue, -1, "com.example.sattamatka.ui.screens.funds.ComposableSingletons$WithdrawScreenKt.lambda-3.<anonymous> (WithdrawScreen.kt:245)");
             }
-            IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.Companion.getWhite_0d7_KjU(), composer, 3120, 4);
+            ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", 0xFFFFFFFFL, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws a black back arrow whose description is the fixed English text "Back", not a string
  * resource.
  */
-public final class BackIconLambda implements ComposableFunction2 {
+public final class BackIconLambda implements Function2 {
    public static final BackIconLambda INSTANCE;
 
    static {
@@ -22,7 +24,7 @@ public final class BackIconLambda implements ComposableFunction2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {
@@ -36,7 +38,7 @@ public final class BackIconLambda implements ComposableFunction2 {
             ComposerKt.traceEventStart(-805903143, changed, -1, "com.dorvatec.sattamatka.ui.screens.bid.ComposableSingletons$FullSangamBetScreenKt.lambda-1.<anonymous> (FullSangamBetScreen.kt:143)");
          }
 
-         IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, Color.Companion.getBlack_0d7_KjU(), composer, 3120, 4);
+         ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", 0xFF000000L, composer, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -7,12 +7,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.Dp;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Body of a list item that only adds a fixed 10 dp vertical gap; the single INSTANCE avoids a new
  * object per use.
  */
-public final class BidHistorySpacerLambda implements ComposableFunction3 {
+public final class BidHistorySpacerLambda implements Function3 {
    public static final BidHistorySpacerLambda INSTANCE;
 
    static {
@@ -23,7 +26,7 @@ public final class BidHistorySpacerLambda implements ComposableFunction3 {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((LazyItemScope) scope, (Composer)composer, ((Number)changed).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(LazyItemScope scope, Composer composer, int changed) {
@@ -37,7 +40,7 @@ public final class BidHistorySpacerLambda implements ComposableFunction3 {
             ComposerKt.traceEventStart(832717482, changed, -1, "com.dorvatec.sattamatka.ui.screens.bids.ComposableSingletons$BidHistoryScreenKt.lambda-3.<anonymous> (BidHistoryScreen.kt:229)");
          }
 
-         SpacerKt.Spacer(SizeKt.height_3ABfNKs((Modifier) Modifier.Companion, Dp.constructor_impl(10)), composer, 6);
+         SpacerKt.Spacer(ComposeInterop.height((Modifier) Modifier.Companion, 10f), composer, 6);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -2,16 +2,19 @@ package com.melrovia.app.components;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.FloatingWindow;
+import androidx.navigation.NavDestination;
+import androidx.navigation.compose.DialogNavigator;
 
-public final class DialogContent extends ComposeDialogBase implements DialogContentMarker {
+public final class DialogContent extends NavDestination implements FloatingWindow {
 
     public final DialogProperties dialogProperties;
     public final ComposableLambda content;
 
-    public DialogContent(DialogHost host, ComposableLambda content) {
+    public DialogContent(DialogNavigator host, ComposableLambda content) {
         super(host);
         // Every instance gets the same fixed DialogProperties; only the content lambda differs.
-        this.dialogProperties = new DialogProperties(false, false, false, 7, null);
+        this.dialogProperties = new DialogProperties();
         this.content = content;
     }
 }

@@ -16,6 +16,6 @@ public abstract class FloatStateHelper {
     }
 
     public static Object getValueBoxed(FloatState floatState) {
-        return floatState.getValue_2();
+        return floatState.getValue();
     }
 }

@@ -1,6 +1,9 @@
 package com.melrovia.app.components;
 
 import androidx.compose.ui.platform.InspectableValue;
+import androidx.compose.ui.platform.ValueElement;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Default inspectable data: the name and value are always null and the info is empty, whatever
@@ -15,12 +18,12 @@ public abstract class InspectableUtils {
         return nullInspectableName(inspectableValue);
     }
 
-    public static ElementSequence getInspectableInfo(InspectableValue inspectableValue) {
+    public static Sequence<ValueElement> getInspectableInfo(InspectableValue inspectableValue) {
         return emptyInspectableInfo(inspectableValue);
     }
 
-    public static ElementSequence emptyInspectableInfo(InspectableValue inspectableValue) {
-        return EmptyElementSequence.INSTANCE;
+    public static Sequence<ValueElement> emptyInspectableInfo(InspectableValue inspectableValue) {
+        return SequencesKt.emptySequence();
     }
 
     public static String nullInspectableName(InspectableValue inspectableValue) {

@@ -9,12 +9,14 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.melrovia.app.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same back arrow as the black variant, but white, with its description taken from the back string
  * resource so it follows the locale.
  */
-public final class JackpotBackIconLambda implements ComposableFunction2 {
+public final class JackpotBackIconLambda implements Function2 {
    public static final JackpotBackIconLambda INSTANCE;
 
    static {
@@ -25,7 +27,7 @@ public final class JackpotBackIconLambda implements ComposableFunction2 {
    @Override
    public Object invoke(Object composer, Object changed) {
       this.invoke((Composer)composer, ((Number)changed).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(Composer composer, int changed) {
@@ -38,7 +40,7 @@ public final class JackpotBackIconLambda implements ComposableFunction2 {
 
          // stringResource is itself composable, so the label is read here during composition
          // rather than stored in a field.
-         IconKt.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), null, Color.Companion.getWhite_0d7_KjU(), composer, 3072, 4);
+         ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(R.string.back, composer, 0), 0xFFFFFFFFL, composer, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

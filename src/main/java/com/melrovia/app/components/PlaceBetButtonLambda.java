@@ -6,11 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.font.FontWeight;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Button content: a bold white "Place Bet" label laid out in the button's row scope.
  */
-public final class PlaceBetButtonLambda implements ComposableFunction3 {
+public final class PlaceBetButtonLambda implements Function3 {
    public static final PlaceBetButtonLambda INSTANCE;
 
    static {
@@ -21,7 +24,7 @@ public final class PlaceBetButtonLambda implements ComposableFunction3 {
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
       this.invoke((RowScope) scope, (Composer)composer, ((Number)changed).intValue());
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    public final void invoke(RowScope scope, Composer composer, int changed) {
@@ -37,7 +40,7 @@ public final class PlaceBetButtonLambda implements ComposableFunction3 {
          }
 
          FontWeight bold = FontWeight.Companion.getBold();
-         TextKt.Text__4IGK_g("Place Bet", null, Color.Companion.getWhite_0d7_KjU(), 0L, null, bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196998, 0, 131034);
+         ComposeInterop.Text("Place Bet", 0xFFFFFFFFL, Float.NaN, bold, composer, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -7,12 +7,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Text field decoration that draws the hint first and then the inner field, so the field sits on
  * top.
  */
-public final class PlaceholderDecorator implements ComposableFunction3 {
+public final class PlaceholderDecorator implements Function3 {
     public final String $hint;
     public final MutableState<String> $leftText$delegate;
 
@@ -23,10 +27,10 @@ public final class PlaceholderDecorator implements ComposableFunction3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ComposableFunction2 innerTextField = (ComposableFunction2) obj;
+        Function2 innerTextField = (Function2) obj;
         Composer composer = (Composer) obj2;
         int flags = ((Number) obj3).intValue();
-        Preconditions.checkParameter(innerTextField, "innerTextField");
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
         // If the caller left the change bits for innerTextField unset, compare it here: 4 means
         // changed and 2 means unchanged.
         if ((flags & 6) == 0) {
@@ -45,15 +49,16 @@ public final class PlaceholderDecorator implements ComposableFunction3 {
             // the hint is shown only while the field is empty
             if (this.$leftText$delegate.getValue().length() == 0) {
                 // Hint is drawn at 12 sp with normal weight.
-                TextKt.Text__4IGK_g(this.$hint, null, ColorKt.Color(4288585374L), TextUnitKt.getSp(12), null, FontWeight.Companion.getNormal(), null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 200064, 0, 131026);
+                ComposeInterop.Text(this.$hint, 4288585374L, 12f, FontWeight.Companion.getNormal(), composer, 0);
             }
             composer.endReplaceGroup();
             // The inner field is composed on every pass that is not skipped, whether or not the
             // hint shows.
-            if (AlignmentModifier.invokeAndCheckTrace(composer, flags & 14, innerTextField)) {
+            innerTextField.invoke(composer, Integer.valueOf(flags & 14));
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

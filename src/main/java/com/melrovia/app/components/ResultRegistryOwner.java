@@ -1,8 +1,10 @@
 package com.melrovia.app.components;
 
+import androidx.activity.result.ActivityResultRegistry;
+
 public interface ResultRegistryOwner {
     /**
      * Implementers expose the ResultRegistry that callers register result handlers with.
      */
-    ResultRegistry getActivityResultRegistry();
+    ActivityResultRegistry getActivityResultRegistry();
 }

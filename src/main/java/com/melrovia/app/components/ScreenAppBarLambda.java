@@ -8,9 +8,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Top app bars, navigation icon buttons and dialog buttons of the screens, chosen by screenId.
-public final class ScreenAppBarLambda implements ComposableFunction2 {
+public final class ScreenAppBarLambda implements Function2 {
     /**
      * Selects the branch in invoke. Bar cases create nested instances of this class with the id of
      * their icon case.
@@ -20,12 +24,12 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
      * Passed unchanged to the icon or text button. Bar cases hand the same handler to the nested
      * icon lambda, so both share one callback.
      */
-    public final UnitCallback onClick;
+    public final Function0<Unit> onClick;
 
     /**
      * The id is not range-checked; an id that matches no case renders the default branch.
      */
-    public ScreenAppBarLambda(int i, UnitCallback unitCallback) {
+    public ScreenAppBarLambda(int i, Function0<Unit> unitCallback) {
         this.screenId = i;
         this.onClick = unitCallback;
     }
@@ -61,7 +65,7 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // Default mask 186 is binary 10111010, which marks zero-based arguments 1, 3,
                     // 4, 5 and 7 as defaulted. The nulls and 0.0f in those slots are not applied,
                     // so only the title, navigation icon and colors reach the bar.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(color, color, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -70,7 +74,7 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // either run the body or close the group here, so this else cannot be dropped.
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -85,14 +89,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // IconButton mask 30 is binary 11110, which defaults the four arguments after
                     // onClick. The false passed here does not disable the button; only onClick and
                     // the icon content are applied.
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) obj;
@@ -110,14 +114,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // Colors mask 30 is binary 11110, so only the first color is taken. The
                     // container is AppColors.primary, and the other four colors, including the
                     // scrolled container, are library defaults.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(AppColors.primary, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) obj;
@@ -127,14 +131,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(494038695, intValue, -1, "com.example.sattamatka.ui.screens.bid.MatkaTopBar.<anonymous> (BetScreenComponents.kt:263)");
                     }
                     ComposableLambda navigationIcon = BetScreenComponentsLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) obj;
@@ -144,14 +148,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(65344868, intValue, -1, "com.example.sattamatka.ui.screens.bid.BidEntryScreen.<anonymous>.<anonymous> (BidEntryScreen.kt:73)");
                     }
                     ComposableLambda navigationIcon = BidEntryScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) obj;
@@ -166,14 +170,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1889420991, true, new BidHistoryNavigationIcon(this.onClick), composer, 54);
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(color, color, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) obj;
@@ -183,14 +187,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1924959653, intValue, -1, "com.example.sattamatka.ui.screens.auth.ChangePasswordScreen.<anonymous>.<anonymous> (ChangePasswordScreen.kt:85)");
                     }
                     ComposableLambda navigationIcon = ChangePasswordScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) obj;
@@ -206,14 +210,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Mask 30 means only the container color is primary; the scrolled color keeps
                     // its default.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(AppColors.primary, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) obj;
@@ -228,14 +232,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1523965546, true, new ContactUsNavigationIcon(this.onClick), composer, 54);
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(color, color, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) obj;
@@ -245,14 +249,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-1908889338, intValue, -1, "com.example.sattamatka.ui.screens.funds.DepositHistoryScreen.<anonymous>.<anonymous> (DepositHistoryScreen.kt:74)");
                     }
                     ComposableLambda navigationIcon = DepositHistoryScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Composer composer = (Composer) obj;
@@ -270,14 +274,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // Mask 28 sets both the container and scrolled container to primaryDeep,
                     // unlike the history bar in case 21, which uses mask 30 and sets only the
                     // container.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(color, color, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 28), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Composer composer = (Composer) obj;
@@ -287,14 +291,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(836580391, intValue, -1, "com.example.sattamatka.ui.screens.funds.DepositScreen.<anonymous>.<anonymous> (DepositScreen.kt:256)");
                     }
                     ComposableLambda navigationIcon = DepositScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Composer composer = (Composer) obj;
@@ -309,14 +313,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // TextButton mask 510 is binary 111111110, which defaults every argument
                     // between onClick and the content. The false and nulls here leave the button
                     // at the library's enabled state and styling.
-                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, buttonText, composer, 805306368, 510);
+                    ButtonKt.TextButton(this.onClick, null, false, null, null, null, null, null, null, (Function3) buttonText, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) obj;
@@ -326,14 +330,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-1564046592, intValue, -1, "com.example.sattamatka.ui.screens.bid.DpMotorBetScreen.<anonymous>.<anonymous>.<anonymous> (DpMotorBetScreen.kt:110)");
                     }
                     ComposableLambda navigationIcon = DpMotorBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Composer composer = (Composer) obj;
@@ -343,14 +347,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1072208982, intValue, -1, "com.example.sattamatka.ui.screens.bid.FullSangamBetScreen.<anonymous>.<anonymous>.<anonymous> (FullSangamBetScreen.kt:142)");
                     }
                     ComposableLambda navigationIcon = FullSangamBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 Composer composer = (Composer) obj;
@@ -368,14 +372,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     // This changed word carries extra low bits (0x36) on top of the shifted
                     // stability flag, which the other bars do not pass. Keep them if this call is
                     // copied or edited.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(color, color, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 0x36, 28), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 Composer composer = (Composer) obj;
@@ -385,14 +389,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(756538946, intValue, -1, "com.example.sattamatka.ui.screens.info.GameRulesScreen.<anonymous>.<anonymous>.<anonymous> (GameRulesScreen.kt:27)");
                     }
                     ComposableLambda navigationIcon = GameRulesScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Composer composer = (Composer) obj;
@@ -402,14 +406,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-276821070, intValue, -1, "com.example.sattamatka.ui.screens.bid.HalfSangamBetScreen.<anonymous>.<anonymous>.<anonymous> (HalfSangamBetScreen.kt:186)");
                     }
                     ComposableLambda navigationIcon = HalfSangamBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 Composer composer = (Composer) obj;
@@ -419,14 +423,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(454951931, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotBetScreen.<anonymous>.<anonymous> (JackpotBetScreen.kt:125)");
                     }
                     ComposableLambda navigationIcon = JackpotBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) obj;
@@ -436,14 +440,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-992025504, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotDashboardScreen.<anonymous>.<anonymous> (JackpotDashboardScreen.kt:51)");
                     }
                     ComposableLambda navigationIcon = JackpotDashboardScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) obj;
@@ -453,14 +457,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(856614150, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotHistoryScreen.<anonymous>.<anonymous> (JackpotHistoryScreen.kt:39)");
                     }
                     ComposableLambda navigationIcon = JackpotHistoryScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) obj;
@@ -476,14 +480,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Only the container color is set to primaryDeep here, because of mask 30. The
                     // scrolled container stays at the library default.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(AppColors.primaryDeep, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22: {
                 Composer composer = (Composer) obj;
@@ -493,14 +497,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-797648229, intValue, -1, "com.example.sattamatka.ui.screens.bid.JodiBulkBetScreen.<anonymous>.<anonymous>.<anonymous> (JodiBulkBetScreen.kt:112)");
                     }
                     ComposableLambda navigationIcon = JodiBulkBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 Composer composer = (Composer) obj;
@@ -510,14 +514,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1907772677, intValue, -1, "com.example.sattamatka.ui.screens.bid.JodiDigitBetScreen.<anonymous>.<anonymous>.<anonymous> (JodiDigitBetScreen.kt:115)");
                     }
                     ComposableLambda navigationIcon = JodiDigitBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 Composer composer = (Composer) obj;
@@ -527,14 +531,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-985731908, intValue, -1, "com.example.sattamatka.ui.screens.notice.NoticeScreen.<anonymous>.<anonymous> (NoticeScreen.kt:76)");
                     }
                     ComposableLambda navigationIcon = NoticeScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25: {
                 Composer composer = (Composer) obj;
@@ -544,14 +548,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(-433770888, intValue, -1, "com.example.sattamatka.ui.screens.notify.NotificationPermissionScreen.<anonymous>.<anonymous> (NotificationPermissionScreen.kt:57)");
                     }
                     ComposableLambda navigationIcon = NotificationPermissionScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26: {
                 Composer composer = (Composer) obj;
@@ -567,14 +571,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Mask 30 applies primaryDeep to the container only; the remaining four colors
                     // are defaults.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(AppColors.primaryDeep, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Composer composer = (Composer) obj;
@@ -584,14 +588,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(1462735080, intValue, -1, "com.example.sattamatka.ui.screens.notice.NotificationScreen.<anonymous>.<anonymous> (NotificationScreen.kt:63)");
                     }
                     ComposableLambda navigationIcon = NotificationScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 Composer composer = (Composer) obj;
@@ -607,14 +611,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // This changed word ORs an extra low value of 6 onto the shifted stability
                     // flag, unlike the neighbouring bars. Keep it if this call is edited.
-                    AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, null, 0.0f, null, topAppBarDefaults.topAppBarColors_zjMxDiM(AppColors.primaryDeep, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15 | 6, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Catches id 29 and every unlisted id, so a mistyped screenId still draws an icon
             // button instead of failing.
@@ -626,14 +630,14 @@ public final class ScreenAppBarLambda implements ComposableFunction2 {
                         ComposerKt.traceEventStart(849747330, intValue, -1, "com.example.sattamatka.ui.screens.bid.PannaBetScreen.<anonymous>.<anonymous>.<anonymous> (PannaBetScreen.kt:140)");
                     }
                     ComposableLambda navigationIcon = PannaBetScreenLambdas.navigationIcon;
-                    IconButtonKt.IconButton(this.onClick, null, false, null, null, navigationIcon, composer, 196608, 30);
+                    IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,22 +5,24 @@ import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import com.melrovia.app.components.m30;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One function object backs the top bars of several bet screens; kind picks which bar is drawn,
  * and title and callback feed whichever branch runs.
  */
-public final class ScreenContentLambda implements ComposableFunction2 {
+public final class ScreenContentLambda implements Function2 {
     public final String title;
-    public final UnitCallback callback;
+    public final Function0<Unit> callback;
     public final int kind;
 
     /**
      * Kinds 0 to 4 map to specific screens; any other value, negatives included, falls through to
      * the default branch.
      */
-    public ScreenContentLambda(String str, UnitCallback unitCallback, int i) {
+    public ScreenContentLambda(String str, Function0<Unit> unitCallback, int i) {
         this.kind = i;
         this.title = str;
         this.callback = unitCallback;
@@ -29,7 +31,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.title;
-        UnitCallback unitCallback = this.callback;
+        Function0<Unit> unitCallback = this.callback;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -44,7 +46,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     }
                     // The mode name is appended to the title, so "Morning" shows as "Morning -
                     // Choice Pana".
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Choice Pana"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(str + " - Choice Pana", unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -65,7 +67,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     // Title and nav icon are remembered composable lambdas, so recomposition can
                     // reuse them; only the container colour is overridden, with zeros leaving the
                     // other colours at their defaults.
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotTitleLambda(str), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(454951931, true, new NavIconLambda(18, unitCallback), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.surface, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotTitleLambda(str), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(454951931, true, new ScreenAppBarLambda(18, unitCallback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -81,7 +83,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1707900577, intValue, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
                     }
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Odd Even"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(str + " - Odd Even", unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -97,7 +99,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(236602097, intValue, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
                     }
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Red Bracket"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(str + " - Red Bracket", unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -113,7 +115,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(220815651, intValue, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
                     }
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - SP DP TP"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(str + " - SP DP TP", unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -131,7 +133,7 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(287702501, intValue, -1, "com.example.app.ui.screens.starline.StarlineBetScreen.<anonymous> (StarlineBetScreen.kt:180)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-702938199, true, new StarlineTitleLambda(str), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(1867186859, true, new StarlineNavLambda(7, unitCallback), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(AppColors.surface, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 15, 30), null, composer, 390, 186);
+                    ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-702938199, true, new StarlineTitleLambda(str), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1867186859, true, new StarlineNavLambda(7, unitCallback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;
@@ -143,6 +145,6 @@ public final class ScreenContentLambda implements ComposableFunction2 {
                 break;
         }
         // Every branch returns the same value, whether it drew or skipped.
-        return m30.a;
+        return Unit.INSTANCE;
     }
 }
