@@ -14,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 /** The route table of NavGraphLambda case 6, driven through HostActivity's own NavHost. */
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val server = StubServerRule()
+
+    @get:Rule(order = 1)
     val rule = createAndroidComposeRule<HostActivity>()
 
     private val nav get() = rule.activity.navController

@@ -25,14 +25,18 @@ import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowView
 
 /**
- * The start (README's start command): HostActivity opens at the splash, which goes on to the screen
- * it picks; prints the text on that screen and saves a screenshot as target/screenshots/start.png.
+ * The start (README's start command): HostActivity, against the stand-in server, opens at the splash,
+ * which goes on to the screen it picks; prints the text on that screen and saves a screenshot as
+ * target/screenshots/start.png.
  * The capture needs a software window with real draw passes (build-recipe.md, "Screenshots").
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.INSTRUMENTATION_TEST)
 class StartTest {
+    @get:Rule(order = 0)
+    val server = StubServerRule()
+
     @get:Rule(order = 1)
     val softwareWindow = object : ExternalResource() {
         override fun before() {
