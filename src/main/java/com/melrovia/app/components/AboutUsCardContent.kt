@@ -37,3 +37,8 @@ fun AboutUsCardContent(website: String, context: android.content.Context) {
         Text("© 2026 ACME. All rights reserved.", color = AppColors.textSecondary.copy(alpha = 0.7f), fontSize = 11.sp, textAlign = TextAlign.Center)
     }
 }
+
+/** Opens [website] in the browser. */
+fun openWebsite(context: android.content.Context, website: String) {
+    context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(website)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,3 +1,5 @@
+@file:JvmName("HomeComponents")
+
 package com.melrovia.app.components
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -20,18 +22,30 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.EmojiEvents
 import androidx.compose.material.icons.filled.Inbox
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.SentimentDissatisfied
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
@@ -53,16 +67,20 @@ import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.graphics.graphicsLayer
+import android.content.Context
 import com.melrovia.app.R
 import com.dorvatec.sattamatka.domain.model.Result
 import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+@JvmName("homeScreen")
 fun HomeScreen(
     onPlayClick: (String, String) -> Unit,
     onChartClick: (String, String) -> Unit,
@@ -70,8 +88,9 @@ fun HomeScreen(
     onSearch: () -> Unit,
     onLogout: () -> Unit,
     onWallet: () -> Unit,
-    vm: HomeViewModel = hiltViewModel()
+    vm: HomeViewModel?
 ) {
+    val vm = vm ?: hiltViewModel()
     val state by vm.uiState.collectAsState()
     val context = LocalContext.current
     val listState = rememberLazyListState()
@@ -232,13 +251,13 @@ fun MarketCard(
             ) {
                 MarketCardContent(
                     backgroundBrush = cardBrush,
-                    innerBorder = panelBorder,
-                    panelBrush = panelBrush,
-                    name = name,
-                    onChartClick = onChartClick,
-                    result = resultDisplay,
-                    openTime = openTime,
-                    closeTime = closeTime
+                    borderStroke = panelBorder,
+                    badgeBrush = panelBrush,
+                    marketName = name,
+                    onClick = onChartClick,
+                    title = resultDisplay,
+                    openBids = openTime,
+                    closedBids = closeTime
                 )
             }
             
@@ -384,5 +403,135 @@ fun EmptyMarketsDisplay() {
                 style = MaterialTheme.typography.bodyMedium
             )
         }
+    }
+}
+
+// The parts HomeScreen, MarketCard, DashboardButton, ClosedMarketDialog and ErrorMessageDisplay call.
+
+/** The win or loss of the last declared result, over the screen until [onDismiss]. */
+@Composable
+fun ResultBanner(won: Boolean, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onDismiss) { Text("OK", color = AppColors.primary) } },
+        icon = {
+            Icon(
+                if (won) Icons.Default.EmojiEvents else Icons.Default.SentimentDissatisfied,
+                contentDescription = null,
+                tint = if (won) Color(0xFF2E7D32) else AppColors.error
+            )
+        },
+        title = { Text(if (won) "Congratulations! You won" else "Better luck next time", fontWeight = FontWeight.Bold) },
+        containerColor = Color.White
+    )
+}
+
+/**
+ * The home list: the refresh and chart buttons, then the state's loading, error or empty line, then one
+ * MarketCard per market. The callbacks get the market's id and name; a closed market's play card goes to
+ * [onClosedMarketClick]. [context] is not needed by the list itself.
+ */
+@Composable
+fun HomeListContent(
+    listState: LazyListState,
+    state: HomeUiState,
+    context: Context,
+    onRefresh: () -> Unit,
+    onSearch: () -> Unit,
+    onChartClick: (String, String) -> Unit,
+    onPlayClick: (String, String) -> Unit,
+    onClosedMarketClick: () -> Unit
+) {
+    LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
+        item {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                val shape = RoundedCornerShape(12.dp)
+                DashboardButton("Refresh", { Icon(Icons.Default.Refresh, null, tint = Color.White) }, onRefresh, Modifier.weight(1f), AppColors.primary, shape)
+                DashboardButton("Charts", { Icon(Icons.Default.Search, null, tint = Color.White) }, onSearch, Modifier.weight(1f), AppColors.Accent, shape)
+            }
+        }
+        when {
+            state.isLoading && state.markets.isEmpty() -> item {
+                Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator(color = AppColors.primary) }
+            }
+            state.error != null -> item { ErrorMessageDisplay(state.error) }
+            state.markets.isEmpty() -> item { EmptyMarketsDisplay() }
+        }
+        items(state.markets, key = { it.id }) { market ->
+            MarketCard(
+                name = market.name,
+                isRunning = market.isRunning,
+                openTime = market.openTime,
+                closeTime = market.closeTime,
+                resultText = market.resultText,
+                resultStatus = market.resultStatus,
+                openResult = market.openResult,
+                closeResult = market.closeResult,
+                onChartClick = { onChartClick(market.id.toString(), market.name) },
+                onPlayClick = { onPlayClick(market.id.toString(), market.name) },
+                onInfoClick = onClosedMarketClick
+            )
+        }
+    }
+}
+
+/** The play card: a play sign while the market runs, a lock once it has closed. */
+@Composable
+fun PlayCardContent(backgroundBrush: Brush, isRunning: Boolean) {
+    Column(
+        modifier = Modifier.fillMaxSize().background(backgroundBrush).padding(8.dp),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Box(
+            Modifier.size(36.dp).clip(RoundedCornerShape(50)).background(if (isRunning) Color(0xFF2E7D32) else Color(0xFFC62828)),
+            contentAlignment = Alignment.Center
+        ) {
+            Icon(if (isRunning) Icons.Default.PlayArrow else Icons.Default.Lock, contentDescription = null, tint = Color.White, modifier = Modifier.size(22.dp))
+        }
+        Spacer(modifier = Modifier.height(6.dp))
+        Text(if (isRunning) "Play" else "Closed", color = Color.White, fontSize = 12.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+@Composable
+fun DashboardButtonContent(title: String, icon: @Composable () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxSize().padding(horizontal = 12.dp),
+        horizontalArrangement = Arrangement.Center,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        icon()
+        Spacer(modifier = Modifier.size(8.dp))
+        Text(title, color = Color.White, fontSize = 14.sp, fontWeight = FontWeight.Bold)
+    }
+}
+
+@Composable
+fun ClosedMarketIcon() {
+    Icon(Icons.Default.Lock, contentDescription = null, tint = AppColors.error, modifier = Modifier.size(40.dp))
+}
+
+/** The dialog's title and its button's label; the colour comes from where it is drawn. */
+@Composable
+fun ClosedMarketLabel() {
+    Text("Market Closed", fontWeight = FontWeight.Bold)
+}
+
+@Composable
+fun ClosedMarketMessage() {
+    Text(
+        "Betting on this market is closed for today. Please come back when it opens again.",
+        color = AppColors.textSecondary,
+        textAlign = TextAlign.Center
+    )
+}
+
+@Composable
+fun ErrorMessageContent(message: String) {
+    Row(Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(Icons.Default.Warning, contentDescription = null, tint = AppColors.error)
+        Spacer(modifier = Modifier.size(8.dp))
+        Text(message, color = AppColors.error, style = MaterialTheme.typography.bodyMedium)
     }
 }

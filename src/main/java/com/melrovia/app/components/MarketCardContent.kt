@@ -89,3 +89,6 @@ fun MarketCardContent(
         }
     }
 }
+
+/** A bid line's value as shown under its label: "--" while the server has none. */
+fun String.formatBidValue(): String = trim().ifEmpty { "--" }

@@ -26,7 +26,7 @@ fun ColumnScope.PayableAmountCard(amount: Double) {
             )
             // toInt drops the fraction, so 1499.99 is shown as 1499.
             Text(
-                text = StringConcat.concat(amount.toInt(), "\u20b9"),
+                text = "${amount.toInt()}\u20b9",
                 color = AppColors.Accent,
                 fontSize = 24.sp,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold
@@ -39,5 +39,12 @@ fun ColumnScope.PayableAmountCard(amount: Double) {
             border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.Accent.copy(alpha = 0.25f)),
             content = PayOnQrSingletons.surfaceContent
         )
+    }
+}
+
+object PayOnQrSingletons {
+    /** The tinted surface beside the amount: how it is paid. */
+    @JvmField val surfaceContent: @Composable () -> Unit = {
+        Text("UPI", color = AppColors.Accent, fontSize = 12.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, modifier = androidx.compose.ui.Modifier.padding(horizontal = 10.dp, vertical = 6.dp))
     }
 }
