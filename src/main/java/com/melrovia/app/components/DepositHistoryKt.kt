@@ -3,15 +3,20 @@ package com.melrovia.app.components
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -24,16 +29,24 @@ import androidx.compose.material.icons.filled.QrCode
 import androidx.compose.material.icons.filled.Wallet
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -41,6 +54,9 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 import com.dorvatec.sattamatka.domain.model.TransactionType
+import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
+import com.dorvatec.sattamatka.ui.util.PaginationViewState
+import com.melrovia.app.R
 
 @Composable
 fun DepositHistoryCard(entry: PassbookEntry, context: android.content.Context) {
@@ -278,5 +294,51 @@ fun DepositHistoryScreen(
             context = context,
             padding = padding
         )
+    }
+}
+
+/** The app's typeface: res/font/poppins.ttf, a copy of DejaVu Sans (the machine's font) under the name the code uses. */
+val Poppins = FontFamily(Font(R.font.poppins))
+
+/** Puts [text] on the clipboard under [label] and says so. */
+fun copyToClipboard(context: android.content.Context, label: String, text: String) {
+    val clipboard = context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+    clipboard.setPrimaryClip(android.content.ClipData.newPlainText(label, text))
+    android.widget.Toast.makeText(context, "$label copied", android.widget.Toast.LENGTH_SHORT).show()
+}
+
+/** A history screen's bar: [title] in white on primaryDeep, with the white back arrow. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ScreenAppBar(title: String, onBack: () -> Unit) {
+    TopAppBar(
+        title = { Text(title, fontFamily = Poppins, color = Color.White, fontWeight = FontWeight.Bold) },
+        navigationIcon = { IconButton(onClick = onBack) { LambdaRegistry.loadingLambda.invoke(currentComposer, 0) } },
+        colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppColors.primaryDeep))
+    )
+}
+
+/** The deposit entries of [state], newest first, or its loading, error or empty state. */
+@Composable
+fun DepositScreenContent(
+    viewModel: PassbookViewModel,
+    state: PassbookUiState,
+    context: android.content.Context,
+    padding: PaddingValues
+) {
+    Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+        val viewState = state.viewState
+        when {
+            viewState == PaginationViewState.Loading -> CircularProgressIndicator(color = AppColors.primary)
+            viewState is PaginationViewState.Error -> ErrorView(message = viewState.message, onRetry = { viewModel.refresh() })
+            state.entries.isEmpty() -> Text("No Deposit History", fontFamily = Poppins, fontSize = 16.sp, color = AppColors.textSecondary)
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize(),
+                contentPadding = PaddingValues(horizontal = 14.dp, vertical = 12.dp),
+                verticalArrangement = Arrangement.spacedBy(10.dp)
+            ) {
+                items(state.entries, key = { it.id }) { entry -> DepositHistoryCard(entry, context) }
+            }
+        }
     }
 }

@@ -1,7 +1,11 @@
+@file:JvmName("WithdrawHistoryUi")
+
 package com.melrovia.app.components
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -17,6 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.domain.model.PassbookEntry
 import com.dorvatec.sattamatka.domain.model.TransactionType
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
+import com.melrovia.app.util.Constants
 
 /**
  * An explicit status on the entry always wins. Without one, only WITHDRAW_SUCCESS and
@@ -65,8 +70,9 @@ fun WithdrawHistoryCard(entry: PassbookEntry, context: android.content.Context) 
 @Composable
 fun WithdrawHistoryScreen(
     onBack: () -> Unit,
-    model: PassbookViewModel = hiltViewModel()
+    model: PassbookViewModel?
 ) {
+    val model = model ?: hiltViewModel()
     // The State object itself is passed down, so its value is read inside the content.
     val state = model.uiState.collectAsState()
     val context = LocalContext.current
@@ -83,6 +89,14 @@ fun WithdrawHistoryScreen(
         },
         containerColor = AppColors.background
     ) { padding ->
-        WithdrawHistoryContent(model, state, context, padding)
+        Box(Modifier.padding(padding)) {
+            WithdrawHistoryContent(model, state.value.entries.map(::ProcessedWithdrawal), context, state)
+        }
     }
 }
+
+/** Loads the withdrawal entries of the passbook. */
+fun loadWithdrawHistory(model: PassbookViewModel) = model.load(Constants.FILTER_WITHDRAW)
+
+@Composable
+fun WithdrawHistoryTopBar(onBack: () -> Unit) = ScreenAppBar(title = "Withdraw History", onBack = onBack)
