@@ -36,6 +36,16 @@ import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
+import androidx.core.R
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.model.content.GradientColor
+import com.airbnb.lottie.parser.moshi.JsonReader
+import com.airbnb.lottie.utils.Utils
+import com.airbnb.lottie.value.Keyframe
 import com.dorvatec.sattamatka.domain.model.DepositMethod
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import java.io.BufferedReader
@@ -54,6 +64,20 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import kotlin.reflect.KClass
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.internal.AbstractPolymorphicSerializer
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 
@@ -91,7 +115,7 @@ abstract class AppUtils {
         val emptySerializers = emptyArray<KSerializer<*>>()
 
         @JvmField
-        val userIdKey = PreferenceKey("user_id")
+        val userIdKey = stringPreferencesKey("user_id")
 
         @JvmField
         val lock = Any()
@@ -136,7 +160,7 @@ abstract class AppUtils {
             val colorStateListOrNull = if (z) {
                 val xml: XmlResourceParser = resources.getXml(i)
                 try {
-                    RegularFileReader.inflate(resources, xml, theme)
+                    ColorStateListInflaterCompat.createFromXml(resources, xml, theme)
                 } catch (e: Exception) {
                     null
                 }
@@ -148,12 +172,12 @@ abstract class AppUtils {
             return if (colorStateListOrNull != null) {
                 ColorStateListCache.put(resourceCacheKey, i, colorStateListOrNull, theme)
                 colorStateListOrNull
-            } else ColorStateListFallback.get(resources, i, theme)
+            } else resources.getColorStateList(i, theme)
         }
 
         @JvmStatic
         fun getDrawable(context: Context, resourceId: Int): Drawable? {
-            return ResourceManagerHolder.get().getDrawable(context, resourceId)
+            return ContextCompat.getDrawable(context, resourceId)
         }
 
         @JvmStatic
@@ -167,7 +191,7 @@ abstract class AppUtils {
             val cache = json.cache
             // With case-insensitive enum decoding, only the lowercased lookup map is consulted.
             // The descriptor's own getElementIndex is skipped on this path.
-            if (configuration.decodeEnumsCaseInsensitive && serialDescriptor.kind == SerialKinds.ENUM) {
+            if (configuration.decodeEnumsCaseInsensitive && serialDescriptor.kind == SerialKind.ENUM) {
                 val lowercaseName = name.lowercase(Locale.ROOT)
                 val factory = CaseLambda(10, serialDescriptor, json)
                 // The name map for a descriptor is built once by CaseLambda and then stored under
@@ -225,7 +249,7 @@ abstract class AppUtils {
             // with the caller's suffix appended to the message.
             val jsonElementIndex = getJsonElementIndex(serialDescriptor, json, name)
             if (jsonElementIndex == -3) {
-                throw JsonElementNotFoundException("${serialDescriptor.serialName} does not contain element with name '$name'$suffix")
+                throw SerializationException("${serialDescriptor.serialName} does not contain element with name '$name'$suffix")
             } else {
                 return jsonElementIndex
             }
@@ -310,9 +334,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createLazy(
-            mode: LazyThreadSafetyModeHolder,
-            initializer: UnitCallback
-        ): LazyValue {
+            mode: LazyThreadSafetyMode,
+            initializer: () -> Any?
+        ): Lazy<Any?> {
             // The mode's ordinal selects the implementation: 0, 1 and 2 map to the three classes.
             // Any other ordinal throws.
             return when (mode.ordinal) {
@@ -331,12 +355,12 @@ abstract class AppUtils {
                     lazy.storedValue = Marker.uninitialized
                     lazy
                 }
-                else -> throw UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
 
         @JvmStatic
-        fun createUnsafeLazy(initializer: UnitCallback): DefaultLazy {
+        fun createUnsafeLazy(initializer: () -> Any?): DefaultLazy {
             return DefaultLazy(initializer)
         }
 
@@ -369,7 +393,7 @@ abstract class AppUtils {
             serialDescriptor: SerialDescriptor
         ) {
             // The comparison result is not used.
-            serialDescriptor.kind == StructureKinds.CLASS
+            serialDescriptor.kind == StructureKind.CLASS
         }
 
         @JvmStatic
@@ -390,14 +414,14 @@ abstract class AppUtils {
                 // Throws unless the root tag is font-family.
                 parser.require(XmlPullParser.START_TAG, null, "font-family")
                 if (parser.name == "font-family") {
-                    val attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyAttrs.family)
-                    val authority = attrs.getString(0)
-                    val query = attrs.getString(4)
-                    val providerCerts = attrs.getString(5)
-                    val providerCertsRes = attrs.getResourceId(1, 0)
-                    val fallbackQuality = attrs.getInteger(2, 1)
-                    val ttcIndex = attrs.getInteger(3, 500)
-                    val variationSettings = attrs.getString(6)
+                    val attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily)
+                    val authority = attrs.getString(R.styleable.FontFamily_fontProviderAuthority)
+                    val query = attrs.getString(R.styleable.FontFamily_fontProviderPackage)
+                    val providerCerts = attrs.getString(R.styleable.FontFamily_fontProviderQuery)
+                    val providerCertsRes = attrs.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0)
+                    val fallbackQuality = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1)
+                    val ttcIndex = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500)
+                    val variationSettings = attrs.getString(R.styleable.FontFamily_fontProviderSystemFontFamily)
                     attrs.recycle()
                     // When authority, query and provider certs are all present, the family is a
                     // provider font: child tags are skipped and no font entries are read.
@@ -406,7 +430,7 @@ abstract class AppUtils {
                             skipSubtree(parser)
                         }
                         val certs = getFontCertificates(resources, providerCertsRes)
-                        val fr = FontProviderRequest(authority, query, providerCerts, certs)
+                        val fr = FontRequest(authority, query, providerCerts, certs)
                         return ProviderFontResult(
                             fr,
                             fallbackQuality,
@@ -420,19 +444,19 @@ abstract class AppUtils {
                         while (parser.next() != XmlPullParser.END_TAG) {
                             if (parser.eventType == XmlPullParser.START_TAG) {
                                 if (parser.name == "font") {
-                                    val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), FontFamilyAttrs.font)
+                                    val fontAttrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamilyFont)
                                     // Each attribute has a preferred index that is used when
                                     // present, otherwise a fallback index. Weight defaults to 400,
                                     // and the font is italic only when the style value is 1.
-                                    val weightAttr = if (fontAttrs.hasValue(8)) 8 else 1
+                                    val weightAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_fontWeight)) R.styleable.FontFamilyFont_fontWeight else R.styleable.FontFamilyFont_android_fontWeight
                                     val weight = fontAttrs.getInt(weightAttr, 400)
-                                    val styleAttr = if (fontAttrs.hasValue(6)) 6 else 2
+                                    val styleAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_fontStyle)) R.styleable.FontFamilyFont_fontStyle else R.styleable.FontFamilyFont_android_fontStyle
                                     val isItalic = 1 == fontAttrs.getInt(styleAttr, 0)
-                                    val ttcIdxAttr = if (fontAttrs.hasValue(9)) 9 else 3
-                                    val fileNameAttr = if (fontAttrs.hasValue(7)) 7 else 4
+                                    val ttcIdxAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_ttcIndex)) R.styleable.FontFamilyFont_ttcIndex else R.styleable.FontFamilyFont_android_ttcIndex
+                                    val fileNameAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)) R.styleable.FontFamilyFont_fontVariationSettings else R.styleable.FontFamilyFont_android_fontVariationSettings
                                     val fileName = fontAttrs.getString(fileNameAttr)
                                     val ttcIndex = fontAttrs.getInt(ttcIdxAttr, 0)
-                                    val resIdAttr = if (fontAttrs.hasValue(5)) 5 else 0
+                                    val resIdAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_font)) R.styleable.FontFamilyFont_font else R.styleable.FontFamilyFont_android_font
                                     val resId = fontAttrs.getResourceId(resIdAttr, 0)
                                     val variationSettings =
                                         fontAttrs.getString(resIdAttr)
@@ -468,11 +492,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createFloatTrack(
-            ec: TrackSource,
-            scope: ScopeProvider
+            ec: JsonReader,
+            scope: LottieComposition
         ): FloatTrackHolder {
             val list =
-                TrackBuilder.build(ec, scope, 1f, Marker.floatParser, false)
+                TrackBuilder.build(ec, scope, 1f, ParserInstances.floatParser, false)
             // The int tag records which builder produced the list: 0 plain float, 1 merged, 2
             // offset, 3 scaled point.
             return FloatTrackHolder(list, 0)
@@ -480,17 +504,17 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createColorTrack(
-            ac: ColorSource,
-            scope: ScopeProvider,
+            ac: JsonReader,
+            scope: LottieComposition,
             useScale: Boolean
         ): ColorTrackHolder {
             // A scale factor is applied only when useScale is set; otherwise keyframes use 1f.
-            val keyframeQuantizer = if (useScale) TrackDefaults.colorScale() else 1f
+            val keyframeQuantizer = if (useScale) Utils.dpScale() else 1f
             val list = TrackBuilder.build(
                 ac,
                 scope,
                 keyframeQuantizer,
-                Marker.colorParser,
+                ParserInstances.colorParser,
                 false
             )
             return ColorTrackHolder(list)
@@ -498,36 +522,36 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createMergedFloatTrack(
-            ec: TrackSource,
-            scope: ScopeProvider,
+            ec: JsonReader,
+            scope: LottieComposition,
             pointCount: Int
         ): FloatTrackHolder {
             val options = MergeOptions()
             options.count = pointCount
             val list = TrackBuilder.build(ec, scope, 1f, options, false)
             for (i in list.indices) {
-                val d = list[i] as TrackPair
-                val first = d.first as FloatValues?
-                val second = d.second as FloatValues?
+                val d = list[i] as Keyframe<GradientColor>
+                val first = d.startValue
+                val second = d.endValue
                 // Both ends get the sorted, distinct union of their keys
-                if (first != null && second != null && first.values.size != second.values.size) {
+                if (first != null && second != null && first.positions.size != second.positions.size) {
                     // Example: keys [0, 0.5, 1] and [0, 1] concatenate to [0, 0.5, 1, 0, 1], sort
                     // to [0, 0, 0.5, 1, 1], and compact to [0, 0.5, 1]. The pair is rewritten only
                     // when the key counts differ.
-                    val allValues = FloatArray(first.values.size + second.values.size)
+                    val allValues = FloatArray(first.positions.size + second.positions.size)
                     System.arraycopy(
-                        first.values,
+                        first.positions,
                         0,
                         allValues,
                         0,
-                        first.values.size
+                        first.positions.size
                     )
                     System.arraycopy(
-                        second.values,
+                        second.positions,
                         0,
                         allValues,
-                        first.values.size,
-                        second.values.size
+                        first.positions.size,
+                        second.positions.size
                     )
                     java.util.Arrays.sort(allValues)
                     var distinctValues = 0
@@ -547,9 +571,9 @@ abstract class AppUtils {
                         0,
                         distinctValues
                     )
-                    list[i] = TrackPair(
-                        first.withKeys(keys),
-                        second.withKeys(keys)
+                    list[i] = d.copyWith(
+                        first.copyWithPositions(keys),
+                        second.copyWithPositions(keys)
                     )
                 }
             }
@@ -557,20 +581,20 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createOffsetTrack(ec: TrackSource, scope: ScopeProvider): FloatTrackHolder {
+        fun createOffsetTrack(ec: JsonReader, scope: LottieComposition): FloatTrackHolder {
             val list = TrackBuilder.build(ec, scope, 1f, ParserInstances.offsetParser, false)
             return FloatTrackHolder(list, 2)
         }
 
         @JvmStatic
-        fun createScaledPointTrack(ec: TrackSource, scope: ScopeProvider): FloatTrackHolder {
-            val list = TrackBuilder.build(ec, scope, TrackDefaults.colorScale(), ParserInstances.pointParser, true)
+        fun createScaledPointTrack(ec: JsonReader, scope: LottieComposition): FloatTrackHolder {
+            val list = TrackBuilder.build(ec, scope, Utils.dpScale(), ParserInstances.pointParser, true)
             return FloatTrackHolder(list, 3)
         }
 
         // Only requires the frame to be non-null.
         @JvmStatic
-        fun requireFrame(frame: StackFrame) {
+        fun requireFrame(frame: CoroutineStackFrame) {
         }
 
         @JvmStatic
@@ -591,7 +615,7 @@ abstract class AppUtils {
 
                 val result = mutableListOf<List<ByteArray>>()
                 // Type 1 is a reference: the array holds several certificate arrays
-                if (TypedArrayTypes.typeOf(typedArray, 0) == 1) {
+                if (typedArray.getType(0) == TypedValue.TYPE_REFERENCE) {
                     // Each entry refers to a separate string array, which becomes its own
                     // certificate list. Entries with id 0 are skipped.
                     for (i in 0 until typedArray.length()) {
@@ -655,7 +679,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun setDrawableTint(drawable: Drawable, tint: Int) {
-            DrawableTints.setTint(drawable, tint)
+            DrawableCompat.setTint(drawable, tint)
         }
 
         @Composable
@@ -674,7 +698,7 @@ abstract class AppUtils {
                 mutableStateOf(preferences.getBoolean("notification_vibration", true))
             }
             Scaffold(
-                topBar = { TopBarBlock(28, onBack).invoke(currentComposer, 0) },
+                topBar = { ScreenAppBarLambda(28, onBack).invoke(currentComposer, 0) },
                 containerColor = AppColors.background,
                 content = { padding ->
                     NotificationSettingsContent(
@@ -684,14 +708,14 @@ abstract class AppUtils {
                         context,
                         soundEnabled,
                         vibrationEnabled
-                    ).invoke(padding, currentComposer, 0)
+                    ).invoke(padding)
                 }
             )
         }
 
         @JvmStatic
         fun setDrawableTintList(drawable: Drawable, tint: ColorStateList?) {
-            DrawableTints.setTintList(drawable, tint)
+            DrawableCompat.setTintList(drawable, tint)
         }
 
         @Composable
@@ -730,13 +754,13 @@ abstract class AppUtils {
                 } else {
                     try {
                         val hints = mapOf(
-                            EncodeHint.MARGIN to 1,
-                            EncodeHint.CHARACTER_SET to "UTF-8",
-                            EncodeHint.ERROR_CORRECTION to ErrorCorrection.H
+                            EncodeHintType.MARGIN to 1,
+                            EncodeHintType.CHARACTER_SET to "UTF-8",
+                            EncodeHintType.ERROR_CORRECTION to ErrorCorrectionLevel.H
                         )
                         // Margin 1, UTF-8 and the highest error-correction level. Any encoding
                         // failure is logged and leaves the bitmap null.
-                        val matrix = QrEncoder.encode(paymentUri, 600, 600, hints)
+                        val matrix = QRCodeWriter().encode(paymentUri, BarcodeFormat.QR_CODE, 600, 600, hints)
                         val width = matrix.width
                         val height = matrix.height
                         val pixels = IntArray(width * height)
@@ -768,15 +792,15 @@ abstract class AppUtils {
                 }
                 AlertDialog(
                     onDismissRequest = onDismiss,
-                    confirmButton = { ConfirmButtonBlock(3, viewModel, onBack).invoke(currentComposer, 0) },
+                    confirmButton = { ConfirmButtonBlock(3, viewModel, onBack).invoke() },
                     icon = PayOnQrSingletons.icon,
                     title = PayOnQrSingletons.title,
-                    text = { DepositAmountText(amount).invoke(currentComposer, 0) },
+                    text = { DepositAmountText(amount).invoke() },
                     containerColor = AppColors.surface
                 )
             }
             Scaffold(
-                topBar = { BackTopBarBlock(1, onBack).invoke(currentComposer, 0) },
+                topBar = { ScreenAppBarLambda(1, onBack).invoke(currentComposer, 0) },
                 containerColor = AppColors.background,
                 content = { padding ->
                     PayOnQrContent(
@@ -793,14 +817,14 @@ abstract class AppUtils {
                         onBack,
                         coroutineScope,
                         transactionId
-                    ).invoke(padding, currentComposer, 0)
+                    ).invoke(padding)
                 }
             )
         }
 
         @JvmStatic
         fun setDrawableTintMode(drawable: Drawable, tintMode: PorterDuff.Mode) {
-            DrawableTints.setTintMode(drawable, tintMode)
+            DrawableCompat.setTintMode(drawable, tintMode)
         }
 
         @JvmStatic
@@ -831,7 +855,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun requireJsonEncoder(encoder: Encoder) {
-            if (encoder !is JsonEncoderHolder) throw IllegalStateException("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ${encoder::class}")
+            if (encoder !is JsonEncoder) throw IllegalStateException("This serializer can be used only with Json format." + "Expected Encoder to be JsonEncoder, got ${encoder::class}")
         }
 
         @JvmStatic
@@ -843,7 +867,7 @@ abstract class AppUtils {
 
         // Adds (run length - 2) for every run of five or more equal cells
         @JvmStatic
-        fun computeRunPenalty(matrix: MatrixHolder, isHorizontal: Boolean): Int {
+        fun computeRunPenalty(matrix: ByteMatrix, isHorizontal: Boolean): Int {
             val outerLimit = if (isHorizontal) matrix.height else matrix.width
             val innerLimit = if (isHorizontal) matrix.width else matrix.height
             var totalPenalty = 0
@@ -856,9 +880,9 @@ abstract class AppUtils {
 
                 for (y in 0 until innerLimit) {
                     val currentValue = if (isHorizontal) {
-                        (matrix.bytes as Array<ByteArray>)[x][y]
+                        matrix.array[x][y]
                     } else {
-                        (matrix.bytes as Array<ByteArray>)[y][x]
+                        matrix.array[y][x]
                     }
 
                     if (currentValue == previousValue) {
@@ -883,8 +907,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun requireJsonDecoder(decoder: Decoder): JsonDecoderHolder {
-            return decoder as? JsonDecoderHolder
+        fun requireJsonDecoder(decoder: Decoder): JsonDecoder {
+            return decoder as? JsonDecoder
                 ?: throw IllegalStateException(
                     "This serializer can be used only with Json format." +
                             "Expected Decoder to be JsonDecoder, got ${decoder::class}"
@@ -940,7 +964,7 @@ abstract class AppUtils {
         fun buildStructureDescriptor(
             serialName: String,
             typeParameters: Array<SerialDescriptor>,
-            builder: BuilderCallback
+            builder: DescriptorBuilder.() -> Unit
         ): BuiltDescriptor {
             require(!serialName.isBlank()) { "Blank serial names are prohibited" }
 
@@ -950,7 +974,7 @@ abstract class AppUtils {
             // element the callback added.
             return BuiltDescriptor(
                 serialName,
-                StructureKinds.CLASS,
+                StructureKind.CLASS,
                 sdBuilder.elementNames.size,
                 typeParameters.toList(),
                 sdBuilder
@@ -965,13 +989,13 @@ abstract class AppUtils {
             original: Int
         ) {
             val kind =
-                if (serialDescriptor.kind == SerialKinds.ENUM) "enum value" else "property"
+                if (serialDescriptor.kind == SerialKind.ENUM) "enum value" else "property"
             // A duplicate name throws, and the existing mapping is kept.
             if (indices.containsKey(suggestedName)) {
                 val message = "The suggested name '$suggestedName' for $kind ${serialDescriptor.getElementName(original)}" +
                         " is already one of the names for $kind ${serialDescriptor.getElementName(indices.getValue(suggestedName))}" +
                         " in $serialDescriptor"
-                throw DuplicateNameException(message)
+                throw SerializationException(message)
             }
             indices[suggestedName] = original
         }
@@ -979,13 +1003,13 @@ abstract class AppUtils {
         @JvmStatic
         fun buildSerialDescriptor(
             serialName: String,
-            kind: SerialKindHolder,
+            kind: SerialKind,
             typeParameters: Array<SerialDescriptor>,
-            builder: BuilderCallback
+            builder: DescriptorBuilder.() -> Unit
         ): BuiltDescriptor {
             require(!serialName.isBlank()) { "Blank serial names are prohibited" }
             // CLASS descriptors must go through buildStructureDescriptor instead.
-            require(kind != StructureKinds.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
+            require(kind != StructureKind.CLASS) { "For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead" }
             val sdBuilder = DescriptorBuilder(serialName)
             builder.invoke(sdBuilder)
             return BuiltDescriptor(
@@ -1000,10 +1024,10 @@ abstract class AppUtils {
         @JvmStatic
         fun buildSimpleSerialDescriptor(
             serialName: String,
-            kind: SerialKindHolder,
+            kind: SerialKind,
             typeParameters: Array<SerialDescriptor>
         ): BuiltDescriptor {
-            return buildSerialDescriptor(serialName, kind, typeParameters, DefaultBuilder(28))
+            return buildSerialDescriptor(serialName, kind, typeParameters, {})
         }
 
         @JvmStatic
@@ -1179,21 +1203,17 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun throwSubtypeNotRegistered(polymorphic: PolymorphicBase, reader: CompositeReader, className: String?) {
-            reader.serializersModule()
+        fun throwSubtypeNotRegistered(polymorphic: AbstractPolymorphicSerializer<*>, reader: CompositeDecoder, className: String?) {
+            reader.serializersModule
             val baseClass = polymorphic.baseClass
-            SerialKindHolder.checkState(1, null)
             PolymorphicErrors.reportUnregistered(baseClass, className)
             throw NullPointerException()
         }
 
         @JvmStatic
-        fun throwSerializerNotFound(polymorphic: PolymorphicBase, encoder: JsonEncoderHolder, value: Any) {
-            encoder.serializersModule()
+        fun throwSerializerNotFound(polymorphic: AbstractPolymorphicSerializer<*>, encoder: JsonEncoder, value: Any) {
+            encoder.serializersModule
             val baseClass = polymorphic.baseClass
-            if (baseClass.isInstance(value)) {
-                SerialKindHolder.checkState(1, null)
-            }
             val valueClass = value::class
             val simpleName = valueClass.simpleName
             PolymorphicErrors.reportUnregistered(baseClass, simpleName ?: valueClass.toString())
@@ -1201,7 +1221,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun capturedClass(serialDescriptor: SerialDescriptor): ClassHandle? {
+        fun capturedClass(serialDescriptor: SerialDescriptor): KClass<*>? {
             // Nullable wrappers are unwrapped recursively until a ContextDescriptor is found. Any
             // other descriptor gives null.
             return when (serialDescriptor) {

@@ -6,17 +6,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that suggests panas with one repeated digit from the chosen digits, leaving out
  * any already in motorState.
  */
-public final class ComboSuggestionsJob extends SuspendBlock implements ComposableFunction2 {
+public final class ComboSuggestionsJob extends SuspendBlock implements Function2 {
     public final MotorState $motorState;
     public final ArrayList<Integer> $numbers;
     public final DpMotorViewModel $viewModel;
 
-    public ComboSuggestionsJob(DpMotorViewModel viewModel, ArrayList<Integer> numbers, MotorState motorState, ContinuationHandle continuation) {
+    public ComboSuggestionsJob(DpMotorViewModel viewModel, ArrayList<Integer> numbers, MotorState motorState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$numbers = numbers;
@@ -24,7 +31,7 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Composabl
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh copy bound to its own continuation, with the same view model,
         // numbers and state.
         return new ComboSuggestionsJob(this.$viewModel, this.$numbers, this.$motorState, continuation);
@@ -32,16 +39,16 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Composabl
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComboSuggestionsJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ComboSuggestionsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List uniquePanas;
         List result;
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume value goes to throwIfFailure before any work starts.
-        ComposableRouteRegistry.throwIfFailure(obj);
+        AppUtils.throwIfFailure(obj);
         ArrayList arrayList = new ArrayList();
         Iterator<Integer> it = this.$numbers.iterator();
         while (true) {
@@ -59,10 +66,10 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Composabl
                 arrayList.add(next);
             }
         }
-        List digits = ListOps.distinct(arrayList);
+        List digits = CollectionsKt.distinct(arrayList);
         // Fewer than two distinct digits cannot form a pair, so the result is an empty list.
         if (digits.size() < 2) {
-            result = EmptyListValue.INSTANCE;
+            result = CollectionsKt.emptyList();
         } else {
             ArrayList arrayList2 = new ArrayList();
             int size = digits.size();
@@ -74,9 +81,9 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Composabl
                     int second = ((Number) digits.get(i3)).intValue();
                     // For digits 3 and 7 this pana holds 3, 3, 7 and the next holds 7, 7, 3, each
                     // joined in comparator order.
-                    List firstDigits = ListOps.sortedWith(ColorListFactory.asList(new Integer[]{first, first, second}), new SortComparator(2));
+                    List firstDigits = CollectionsKt.sortedWith(ArraysKt.asList(new Integer[]{first, first, second}), new SortComparator(2));
                     String firstPana = "" + firstDigits.get(0) + firstDigits.get(1) + firstDigits.get(2);
-                    List secondDigits = ListOps.sortedWith(ColorListFactory.asList(new Integer[]{second, second, first}), new SortComparator(3));
+                    List secondDigits = CollectionsKt.sortedWith(ArraysKt.asList(new Integer[]{second, second, first}), new SortComparator(3));
                     String secondPana = "" + secondDigits.get(0) + secondDigits.get(1) + secondDigits.get(2);
                     // Lookups use the sorted string, so existingPanas must hold panas in the same
                     // digit order.
@@ -90,8 +97,8 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Composabl
                 }
             }
             // Duplicates are removed before the final sort.
-            uniquePanas = ListOps.distinct(arrayList2);
-            result = ListOps.sortedWith(uniquePanas, new SortComparator(4));
+            uniquePanas = CollectionsKt.distinct(arrayList2);
+            result = CollectionsKt.sortedWith(uniquePanas, new SortComparator(4));
         }
         return result;
     }

@@ -7,6 +7,8 @@ import com.dorvatec.sattamatka.domain.model.MarketState;
 import java.time.LocalDate;
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 
 /** Compares two values in the way selected by {@code kind}. */
 public final class SortComparator implements Comparator {
@@ -27,47 +29,47 @@ public final class SortComparator implements Comparator {
       switch(this.kind) {
       case 0:
          // newest date first
-         return Comparisons.compareValues((LocalDate)((Map.Entry)second).getKey(), (LocalDate)((Map.Entry)first).getKey());
+         return ComparisonsKt.compareValues((LocalDate)((Map.Entry)second).getKey(), (LocalDate)((Map.Entry)first).getKey());
       case 1:
          // Strings are compared as numbers, so "9" sorts before "10"; a blank or non-numeric
          // string throws NumberFormatException.
-         return Comparisons.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
+         return ComparisonsKt.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
       case 2:
          // 0 sorts after 9
-         return Comparisons.compareValues(((Number)first).intValue() == 0 ? 10 : ((Number)first).intValue(), ((Number)second).intValue() == 0 ? 10 : ((Number)second).intValue());
+         return ComparisonsKt.compareValues(((Number)first).intValue() == 0 ? 10 : ((Number)first).intValue(), ((Number)second).intValue() == 0 ? 10 : ((Number)second).intValue());
       case 3:
          // Zero is treated as 10, so 1, 0, 9 sorts as 1, 9, 0.
-         return Comparisons.compareValues(((Number)first).intValue() == 0 ? 10 : ((Number)first).intValue(), ((Number)second).intValue() == 0 ? 10 : ((Number)second).intValue());
+         return ComparisonsKt.compareValues(((Number)first).intValue() == 0 ? 10 : ((Number)first).intValue(), ((Number)second).intValue() == 0 ? 10 : ((Number)second).intValue());
       case 4:
-         return Comparisons.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
+         return ComparisonsKt.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
       case 5:
-         return Comparisons.compareValues(IdParser.parse(((GameTypeDto)first).getId()), IdParser.parse(((GameTypeDto)second).getId()));
+         return ComparisonsKt.compareValues(StringsKt.toIntOrNull(((GameTypeDto)first).getId()), StringsKt.toIntOrNull(((GameTypeDto)second).getId()));
       case 6:
-         return Comparisons.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
+         return ComparisonsKt.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
       case 7:
-         return Comparisons.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
+         return ComparisonsKt.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
       case 8:
-         return Comparisons.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
+         return ComparisonsKt.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
       case 9:
-         return Comparisons.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
+         return ComparisonsKt.compareValues(((MarketState)first).getOpenTime(), ((MarketState)second).getOpenTime());
       case 10:
-         return Comparisons.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
+         return ComparisonsKt.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
       case 11:
-         return Comparisons.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
+         return ComparisonsKt.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
       case 12:
-         return Comparisons.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
+         return ComparisonsKt.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
       case 13:
          // Sorts by the holder's text read as an integer, with the same parse rules as the plain
          // string kinds.
-         return Comparisons.compareValues(Integer.parseInt(((TextHolder)first).text), Integer.parseInt(((TextHolder)second).text));
+         return ComparisonsKt.compareValues(Integer.parseInt(((TextHolder)first).text), Integer.parseInt(((TextHolder)second).text));
       case 14:
-         return Comparisons.compareValues(((Number)first).intValue() == 0 ? 10 : ((Number)first).intValue(), ((Number)second).intValue() == 0 ? 10 : ((Number)second).intValue());
+         return ComparisonsKt.compareValues(((Number)first).intValue() == 0 ? 10 : ((Number)first).intValue(), ((Number)second).intValue() == 0 ? 10 : ((Number)second).intValue());
       case 15:
-         return Comparisons.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
+         return ComparisonsKt.compareValues(Integer.parseInt((String)first), Integer.parseInt((String)second));
       case 16:
-         return Comparisons.compareValues(((StarlineTimeSlotResponse)first).getSlotTime(), ((StarlineTimeSlotResponse)second).getSlotTime());
+         return ComparisonsKt.compareValues(((StarlineTimeSlotResponse)first).getSlotTime(), ((StarlineTimeSlotResponse)second).getSlotTime());
       default:
-         return Comparisons.compareValues(((SortKeyHolder)first).sortKey, ((SortKeyHolder)second).sortKey);
+         return ComparisonsKt.compareValues(((SortKeyHolder)first).sortKey, ((SortKeyHolder)second).sortKey);
       }
    }
 }

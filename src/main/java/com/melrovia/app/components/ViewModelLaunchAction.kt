@@ -1,6 +1,7 @@
 package com.melrovia.app.components
 
 import androidx.lifecycle.viewModelScope
+import com.melrovia.app.HostActivity
 import com.dorvatec.sattamatka.ui.screens.auth.PlaystoreOnboardingViewModel
 import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel
@@ -74,10 +75,10 @@ class ViewModelLaunchAction(
                     builder = DescriptorBuilderAction(serializer, 7)
                 )
                 // Pairs the built descriptor with the serializer's base class.
-                ClassContextDescriptor(descriptor, serializer.baseClass)
+                ContextDescriptor(descriptor, serializer.baseClass)
             }
             6 -> {
-                val descriptor = target as BuiltSerialDescriptor
+                val descriptor = target as BuiltDescriptor
                 // The hash covers the type parameter descriptors as well as the descriptor itself.
                 descriptorHashCode(descriptor, descriptor.typeParameterDescriptors)
             }
