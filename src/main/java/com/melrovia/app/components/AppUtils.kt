@@ -1,3 +1,5 @@
+@file:OptIn(InternalSerializationApi::class)
+
 package com.melrovia.app.components
 
 import android.app.Application
@@ -38,9 +40,13 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.R
 import androidx.core.content.ContextCompat
-import androidx.core.content.res.ColorStateListInflaterCompat
+import androidx.core.provider.FontRequest
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder
 import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.model.content.GradientColor
 import com.airbnb.lottie.parser.moshi.JsonReader
@@ -60,6 +66,7 @@ import java.nio.MappedByteBuffer
 import java.nio.channels.FileChannel
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -160,7 +167,7 @@ abstract class AppUtils {
             val colorStateListOrNull = if (z) {
                 val xml: XmlResourceParser = resources.getXml(i)
                 try {
-                    ColorStateListInflaterCompat.createFromXml(resources, xml, theme)
+                    ColorStateList.createFromXml(resources, xml, theme)
                 } catch (e: Exception) {
                     null
                 }
@@ -1054,32 +1061,32 @@ abstract class AppUtils {
 
         @JvmStatic
         fun addDestination(
-            navigationBuilder: GraphBuilder,
+            navigationBuilder: NavGraphBuilder,
             route: String,
-            arguments: List<NamedArgument>?,
+            arguments: List<NamedNavArgument>?,
             content: ComposableLambda,
             entryIndex: Int
         ) {
             // Bit 2 of entryIndex means no argument list was given. Otherwise arguments must be
             // non-null, or !! throws.
-            val argumentList: List<NamedArgument> =
+            val argumentList: List<NamedNavArgument> =
                 if ((entryIndex and 2) != 0) emptyList() else arguments!!
             val provider =
-                navigationBuilder.provider.getNavigator(FragmentNavigatorHolder::class) as FragmentNavigatorHolder
+                navigationBuilder.provider.getNavigator(ComposeNavigator::class.java)
             val curState =
-                ComposableDestinationBuilder(provider, route, content)
+                ComposeNavigatorDestinationBuilder(provider, route) { content.invoke(this, it, currentComposer, 0) }
             // A later argument with the same name replaces an earlier one.
             for (namedArgument in argumentList) {
                 val name = namedArgument.name
                 val navArg = namedArgument.argument
-                curState.arguments[name] = navArg
+                curState.argument(name, navArg)
             }
-            curState.hostDeepLinks = null
-            curState.hostInitializer = null
-            curState.hostActions = null
-            curState.hostScope = null
-            curState.hostPayload = null
-            navigationBuilder.destinations.add(curState.build())
+            curState.enterTransition = null
+            curState.exitTransition = null
+            curState.popEnterTransition = null
+            curState.popExitTransition = null
+            curState.sizeTransform = null
+            navigationBuilder.addDestination(curState.build())
         }
 
         @JvmStatic

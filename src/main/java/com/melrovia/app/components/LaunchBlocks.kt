@@ -12,28 +12,28 @@ import kotlinx.coroutines.flow.update
 // The coroutine bodies that ViewModelLaunchAction launches in a view model's scope.
 
 /** Reloads the game rates. */
-class GameRateLaunch(private val vm: GameRateViewModel) : suspend CoroutineScope.() -> Unit {
+class GameRateLaunch(private val vm: GameRateViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.load()
 }
 
 /** Reloads the market's game types. */
-class GameTypeLaunch(private val vm: GameTypeViewModel) : suspend CoroutineScope.() -> Unit {
+class GameTypeLaunch(private val vm: GameTypeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.load()
 }
 
 /** Reloads the time table. */
-class TimeTableLaunch(private val vm: TimeTableViewModel) : suspend CoroutineScope.() -> Unit {
+class TimeTableLaunch(private val vm: TimeTableViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.load()
 }
 
 /** Reloads the support contacts. */
-class SupportLaunch(private val vm: SupportViewModel) : suspend CoroutineScope.() -> Unit {
+class SupportLaunch(private val vm: SupportViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = vm.load()
 }
 
 /** Signs in with the chosen [username] and the push token; the server's token is kept for later calls. */
 class UsernameSubmitLaunch(private val vm: PlaystoreOnboardingViewModel, private val username: String) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         vm.mutableUiState.update { it.copy(error = null, isLoading = true) }
         apiResult { vm.apiService.playstoreLogin(UsernameRequest(username, vm.fcmTokenManager.getToken())) }.fold({ auth ->
