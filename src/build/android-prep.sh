@@ -25,6 +25,7 @@ for scope in main test; do
     pkgs+=($(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml"))
   done
 done
+[ -d src/test/res ] && res+=(-S src/test/res)  # resources that only tests read (they join the same R)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   -I "$FW" -J "$T/gen" --extra-packages "$extra" -F "$T/resources.ap_"

@@ -127,8 +127,11 @@ class AppUtilsTest {
 
     @Test
     fun fontFamilyXmlAndFileHelpers() {
-        val selector = context.resources.getXml(androidx.compose.ui.R.color.vector_tint_color)
-        assertThrows(org.xmlpull.v1.XmlPullParserException::class.java) { AppUtils.parseFontFamily(selector, context.resources) }
+        fun parse(id: Int) = AppUtils.parseFontFamily(context.resources.getXml(id), context.resources)
+        val files = (parse(com.melrovia.app.R.xml.font_files) as FontFileResult).entries
+        assertEquals(listOf(400 to false, 700 to true), files.map { it.weight to it.italic })
+        assertEquals("com.example", (parse(com.melrovia.app.R.xml.font_provider) as ProviderFontResult).request.providerPackage)
+        assertThrows(org.xmlpull.v1.XmlPullParserException::class.java) { parse(androidx.compose.ui.R.color.vector_tint_color) }
 
         val first = AppUtils.createFontTempFile(context)!!
         val second = AppUtils.createFontTempFile(context)!!
