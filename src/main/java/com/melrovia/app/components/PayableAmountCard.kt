@@ -41,10 +41,3 @@ fun ColumnScope.PayableAmountCard(amount: Double) {
         )
     }
 }
-
-object PayOnQrSingletons {
-    /** The tinted surface beside the amount: how it is paid. */
-    @JvmField val surfaceContent: @Composable () -> Unit = {
-        Text("UPI", color = AppColors.Accent, fontSize = 12.sp, fontWeight = androidx.compose.ui.text.font.FontWeight.Bold, modifier = androidx.compose.ui.Modifier.padding(horizontal = 10.dp, vertical = 6.dp))
-    }
-}
