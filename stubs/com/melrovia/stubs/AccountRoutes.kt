@@ -25,6 +25,16 @@ internal fun StubApiServer.accountRoutes() {
         if (username.length < 3) throw StubError("Username must be at least 3 characters")
         auth(call.state.accounts.firstOrNull { it.name == username && it.phone.isEmpty() } ?: call.state.newAccount(username, "", ""))
     }
+    route("POST", "auth/password") { call ->
+        val account = call.account()
+        val newPassword = call.text("newPassword")
+        when {
+            account.password != call.text("oldPassword") -> throw StubError("Old password is incorrect")
+            newPassword.length < 4 -> throw StubError("Password must be at least 4 characters")
+        }
+        account.password = newPassword
+        auth(account)
+    }
     route("GET", "profile") { call ->
         val a = call.account()
         mapOf("name" to a.name, "phone" to a.phone, "walletBalance" to a.balance, "isWithdrawTodayClosed" to call.state.withdrawClosedToday)

@@ -56,6 +56,7 @@ class NavigationTest {
     fun languageGoesBackFromTheDashboardAndOnwardsOtherwise() {
         open("auth")
         open("language")
+        rule.onNodeWithText("English").performClick()
         rule.onNodeWithText("Continue").performClick()
         rule.waitForIdle()
         assertEquals("notification_permission", route())

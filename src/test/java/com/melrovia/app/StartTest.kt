@@ -62,7 +62,7 @@ class StartTest {
         }
         rule.waitForIdle()
         // The splash is gone from the back stack: back from the first screen leaves the app.
-        assertEquals(listOf(null, "language"), routes)
+        assertEquals(listOf(null, "playstore_onboarding"), routes)
         val texts = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
             .flatMap { node -> node.config[SemanticsProperties.Text].map { it.text } }
         println("screen ${routes.last()}: ${texts.joinToString(" | ")}")

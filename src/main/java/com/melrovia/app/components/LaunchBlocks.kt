@@ -1,6 +1,8 @@
 package com.melrovia.app.components
 
+import android.content.Context
 import com.dorvatec.sattamatka.data.remote.dto.UsernameRequest
+import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel
 import com.dorvatec.sattamatka.ui.screens.auth.PlaystoreOnboardingViewModel
 import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel
@@ -38,7 +40,17 @@ class UsernameSubmitLaunch(private val vm: PlaystoreOnboardingViewModel, private
         vm.mutableUiState.update { it.copy(error = null, isLoading = true) }
         apiResult { vm.apiService.playstoreLogin(UsernameRequest(username, vm.fcmTokenManager.getToken())) }.fold({ auth ->
             vm.tokenManager.saveToken(auth.token)
+            vm.context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).edit().putString("username", username).apply()
             vm.mutableUiState.update { it.copy(isLoading = false, isSuccess = true) }
         }, { e -> vm.mutableUiState.update { it.copy(error = e.message, isLoading = false) } })
+    }
+}
+
+/** Asks the server to change the password (it checks the old one); its answer becomes the state. */
+class ChangePasswordLaunch(private val vm: ChangePasswordViewModel, private val oldPassword: String, private val newPassword: String) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        vm.mutableUiState.value = vm.authRepository.changePassword(oldPassword, newPassword).fold(
+            { ChangePasswordState("Password changed", null, false, true) }, { ChangePasswordState(null, it.message, false, false) })
     }
 }

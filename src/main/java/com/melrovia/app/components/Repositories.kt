@@ -6,6 +6,7 @@ import com.dorvatec.sattamatka.data.remote.dto.AppConfig
 import com.dorvatec.sattamatka.data.remote.dto.AuthDto
 import com.dorvatec.sattamatka.data.remote.dto.BankDetailsDto
 import com.dorvatec.sattamatka.data.remote.dto.BidDto
+import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
 import com.dorvatec.sattamatka.data.remote.dto.ConfigData
 import com.dorvatec.sattamatka.data.remote.dto.LoginRequest
 import com.dorvatec.sattamatka.data.remote.dto.ProfileData
@@ -59,6 +60,9 @@ class AuthRepository @Inject constructor(private val apiService: ApiService, pri
 
     suspend fun register(name: String, phone: String, password: String): Result<AuthDto> =
         apiResult { apiService.register(RegisterRequest(name, phone, password)) }.onSuccess { tokenManager.saveToken(it.token) }
+
+    suspend fun changePassword(oldPassword: String, newPassword: String): Result<AuthDto> =
+        apiResult { apiService.changePassword(ChangePasswordRequest(oldPassword, newPassword)) }
 }
 
 class BankDetailsRepository @Inject constructor(private val apiService: ApiService) {

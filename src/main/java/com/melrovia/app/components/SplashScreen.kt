@@ -9,19 +9,19 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import com.dorvatec.sattamatka.ui.screens.auth.SplashViewModel
 import com.melrovia.app.R
 
-/** splash: the app's name, then on to the first screen, with the splash taken off the back stack. */
+/** splash: the app's name, then on to the first screen that SplashViewModel picks, with the splash taken off the back stack. */
 @Composable
 fun SplashScreen(navigator: NavHostController) {
+    val viewModel: SplashViewModel = hiltViewModel()
     LaunchedEffect(navigator) {
-        navigator.navigate(FIRST_ROUTE) { popUpTo("splash") { inclusive = true } }
+        navigator.navigate(viewModel.firstRoute()) { popUpTo("splash") { inclusive = true } }
     }
     Box(Modifier.fillMaxSize().background(AppColors.background), contentAlignment = Alignment.Center) {
         Text(stringResource(R.string.app_name))
     }
 }
-
-/** The first screen: the onboarding starts with the language. */
-private const val FIRST_ROUTE = "language"

@@ -4,6 +4,7 @@ import com.dorvatec.sattamatka.data.remote.dto.AppConfig
 import com.dorvatec.sattamatka.data.remote.dto.AuthDto
 import com.dorvatec.sattamatka.data.remote.dto.BankDetailsDto
 import com.dorvatec.sattamatka.data.remote.dto.BidDto
+import com.dorvatec.sattamatka.data.remote.dto.ChangePasswordRequest
 import com.dorvatec.sattamatka.data.remote.dto.ChartResponse
 import com.dorvatec.sattamatka.data.remote.dto.ConfigData
 import com.dorvatec.sattamatka.data.remote.dto.DepositRequest
@@ -46,6 +47,9 @@ interface ApiService {
 
     @POST("auth/playstore")
     suspend fun playstoreLogin(@Body body: UsernameRequest): ApiResponse<AuthDto>
+
+    @POST("auth/password")
+    suspend fun changePassword(@Body body: ChangePasswordRequest): ApiResponse<AuthDto>
 
     @GET("profile")
     suspend fun getProfile(): ApiResponse<ProfileData>

@@ -6,6 +6,8 @@ data class LoginRequest(val phone: String, val password: String)
 
 data class UsernameRequest(val username: String, val fcmToken: String)
 
+data class ChangePasswordRequest(val oldPassword: String, val newPassword: String)
+
 /** What sign-up and sign-in return: the access token for later calls. */
 data class AuthDto(val token: String, val name: String)
 

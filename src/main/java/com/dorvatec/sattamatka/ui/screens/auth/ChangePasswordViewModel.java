@@ -3,12 +3,17 @@ package com.dorvatec.sattamatka.ui.screens.auth;
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import com.melrovia.app.components.AuthRepository;
+import com.melrovia.app.components.ChangePasswordLaunch;
 import com.melrovia.app.components.ChangePasswordState;
 import com.melrovia.app.components.TokenManager;
 import dagger.hilt.android.lifecycle.HiltViewModel;
 import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -48,5 +53,18 @@ public final class ChangePasswordViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
             // Every field is kept except the second one, which is set to null.
         } while (!mutableStateFlow.compareAndSet(value, new ChangePasswordState(value.getMessage(), null, value.isLoading(), value.isSuccess())));
+    }
+
+    /**
+     * Sends the change once the new password was typed the same twice; the server checks the old
+     * one, and ChangePasswordLaunch puts its answer in the state.
+     */
+    public final void changePassword(String oldPassword, String newPassword, String confirmPassword) {
+        if (!Intrinsics.areEqual(newPassword, confirmPassword)) {
+            this.mutableUiState.setValue(new ChangePasswordState(null, "Passwords do not match", false, false));
+            return;
+        }
+        this.mutableUiState.setValue(new ChangePasswordState(null, null, true, false));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChangePasswordLaunch(this, oldPassword, newPassword));
     }
 }
