@@ -14,7 +14,7 @@ internal fun StubApiServer.infoRoutes() {
         mapOf(
             "aboutUsContent" to "Melrovia shows market results and charts and takes bids on them.", "appName" to "Melrovia",
             "phone" to "9876543210", "email" to "support@melrovia.example", "workingHours" to "10:00 AM - 8:00 PM",
-            "whatsapp" to "9876543211"
+            "whatsapp" to "9876543211", "website" to "https://melrovia.example"
         )
     }
     route("GET", "rates") { call -> call.state.gameTypes.map { mapOf("name" to it.second, "rate" to it.third) } }

@@ -1,9 +1,10 @@
 package com.melrovia.app.components
 
 import com.dorvatec.sattamatka.data.remote.dto.GameRateDto
+import com.dorvatec.sattamatka.data.remote.dto.NoticeDto
 import com.dorvatec.sattamatka.data.remote.dto.TimeTableDto
 
-data class AboutUsUiState(val content: String, val appName: String, val isLoading: Boolean)
+data class AboutUsUiState(val content: String, val appName: String, val isLoading: Boolean, val website: String = "")
 
 data class ContactUsUiState(val phone: String, val email: String, val workingHours: String?, val isLoading: Boolean)
 
@@ -18,3 +19,5 @@ data class ContactUiState(
     val thirdContact: String? = null,
     val fourthContact: String? = null
 )
+
+data class NoticeUiState(val loading: Boolean = true, val notices: List<NoticeDto> = emptyList(), val error: String? = null)

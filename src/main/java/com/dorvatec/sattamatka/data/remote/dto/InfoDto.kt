@@ -19,7 +19,8 @@ data class AppConfig(
     val email: String,
     val workingHours: String?,
     val whatsapp: String?,
-    val telegram: String?
+    val telegram: String?,
+    val website: String?
 )
 
 data class GameRateDto(val name: String, val rate: String)

@@ -51,12 +51,27 @@ class BidHistoryViewModel @Inject constructor(
             viewModelScope.launch {
                 val bids = repository.getPlaystoreBids(page)
                 pagingState.update { it.copy(page = page, bids = if (append) it.bids + bids else bids) }
+                if (bids.isNotEmpty()) pageLoader.reset()
             }
             return
         }
         viewModelScope.launch {
+            val filter = statusFilter.value
             val bids = repository.getBidHistory(page, statusFilter.value)
+            // A page asked for under another filter is dropped.
+            if (filter != statusFilter.value) return@launch
             pagingState.update { it.copy(page = page, bids = if (append) it.bids + bids else bids) }
+            if (bids.isNotEmpty()) pageLoader.reset()
         }
     }
+
+    /** Shows the bids of [filter], from the first page. */
+    fun setFilter(filter: BidStatusFilter) {
+        statusFilter.value = filter
+        pageLoader.reset()
+        loadBids(0, false)
+    }
+
+    /** Asks for the next page, once until a page arrives. */
+    fun loadMore() = pageLoader.loadMore()
 }

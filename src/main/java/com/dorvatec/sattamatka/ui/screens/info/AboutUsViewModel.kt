@@ -26,6 +26,7 @@ class AboutUsViewModel @Inject constructor(
                 onSuccess = { config ->
                     _aboutUsState.value = _aboutUsState.value.copy(
                         isLoading = false,
+                        website = config.website.orEmpty(),
                         content = config.aboutUsContent,
                         appName = config.appName
                     )

@@ -29,6 +29,7 @@ class TimeTableViewModel @Inject constructor(
         if (response.status == 1 && response.data != null) {
             _timeTableState.value = _timeTableState.value.copy(
                 loading = false,
+                error = null,
                 timeTable = response.data
             )
         } else {
