@@ -1,11 +1,26 @@
 package com.melrovia.app.components
 
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel
 
 object HistoryScreen {
-    /** game_rate: the game rates (placeholder: the bar and its back). */
+    /** game_rate: what each game pays. */
     @JvmStatic
     @Composable
-    fun Content(onBack: () -> Unit, viewModel: ViewModel?) = PlaceholderScreen("Game Rates", onBack)
+    fun Content(onBack: () -> Unit, viewModel: GameRateViewModel?) {
+        val viewModel = viewModel ?: hiltViewModel()
+        val state by viewModel.gameRateState.collectAsState()
+        val rates = state.gameRates.orEmpty()
+        Scaffold(topBar = { ScreenAppBarLambda(15, onBack).invoke(currentComposer, 0) }, containerColor = AppColors.background) { padding ->
+            StateBody(padding, state.loading, state.error, rates.isEmpty(), "No game rates available", { ViewModelLaunchAction(viewModel, 1)() }) {
+                items(rates) { InfoCard(it.name, it.rate) }
+            }
+        }
+    }
 }
