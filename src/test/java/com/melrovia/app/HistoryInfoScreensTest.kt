@@ -1,0 +1,218 @@
+package com.melrovia.app
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.ViewModelProvider
+import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
+import com.melrovia.stubs.Account
+import com.melrovia.stubs.Bid
+import com.melrovia.stubs.IST
+import com.melrovia.stubs.StubError
+import java.time.Duration
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The history, information and chart screens, reached through HostActivity's own navigation, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1000dp")
+class HistoryInfoScreensTest {
+    @get:Rule(order = 0)
+    val stub = StubServerRule()
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<HostActivity>()
+
+    private val server get() = stub.server
+    private val nav get() = rule.activity.navController
+    private val prefs get() = rule.activity.getSharedPreferences("app_prefs", 0)
+
+    private fun route() = nav.currentBackStackEntry?.destination?.route
+
+    private fun open(route: String) {
+        rule.runOnUiThread { nav.navigate(route) }
+        rule.waitForIdle()
+    }
+
+    private fun back() = rule.onAllNodesWithContentDescription("Back")[0].performClick()
+
+    private fun click(text: String) = rule.onNodeWithText(text).performClick()
+
+    private fun has(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits, running what the network calls and timers posted to the main looper. */
+    private fun waitUntil(condition: () -> Boolean) =
+        rule.waitUntil(10_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+
+    private fun waitForText(text: String) = waitUntil { has(text) }
+
+    private fun signUp(): Account {
+        val auth = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
+        auth.register("Tester", "9000000001", "secret")
+        waitUntil { auth.uiState.value.isSignedIn }
+        return server.state.accounts.single()
+    }
+
+    private fun bid(account: Account, number: String, status: String) =
+        Bid(server.state.newId(), account, server.state.markets[1], "Jodi Digit", "CLOSE", number, 10.0, 0L)
+            .also { it.status = status; server.state.bids += it }
+
+    /** Opens [route] while the server refuses [path], then retries once it answers [data], which shows [shown]. */
+    private fun showsTheErrorThenRetries(route: String, path: String, data: Any, shown: String) {
+        server.route("GET", path) { throw StubError("Server busy") }
+        open(route)
+        waitForText("Server busy")
+        server.route("GET", path) { data }
+        click("Retry")
+        waitForText(shown)
+    }
+
+    @Test
+    fun bidHistoryFiltersByStatusAndLoadsTheNextPageAtItsEnd() {
+        prefs.edit().putString("qzmode", "no").commit()
+        val account = signUp()
+        open("dashboard") // its home reads qzmode: out of play-store mode the filter goes to the server
+        (1..25).forEach { bid(account, "%02d".format(it), if (it == 3) "WON" else "PENDING") }
+        open("bid_history")
+        waitForText("Number 25")
+        val list = rule.onAllNodes(hasScrollToIndexAction())[1]
+        list.performScrollToIndex(20)
+        waitUntil { runCatching { list.performScrollToNode(hasText("Number 01", substring = true)) }.isSuccess }
+
+        click("Won")
+        waitUntil { !has("Number 25") }
+        rule.onNodeWithText("Number 03", substring = true).assertExists()
+        click("Lost")
+        waitForText("No bids found")
+    }
+
+    @Test
+    fun winHistoryListsOnlyTheBidsWonAndSaysWhenThereAreNone() {
+        val account = signUp()
+        val won = bid(account, "07", "WON")
+        bid(account, "08", "LOST")
+        open("win_history")
+        waitForText("Number 07")
+        assertFalse(has("Number 08"))
+
+        won.status = "LOST"
+        open("notices")
+        back() // win history comes back and loads again
+        waitUntil { !has("Number 07") }
+        rule.onNodeWithText("No winnings yet").assertExists()
+    }
+
+    @Test
+    fun noticesShowTheServersErrorThenOnRetryTheNotices() = showsTheErrorThenRetries(
+        "notices", "notices", listOf(mapOf("id" to 1, "title" to "Holiday", "message" to "Closed on Sunday.", "createdAt" to 0)),
+        "Closed on Sunday."
+    )
+
+    @Test
+    fun timeTableShowsTheServersErrorThenOnRetryTheMarketsTimes() = showsTheErrorThenRetries(
+        "time_table", "timetable", listOf(mapOf("marketName" to "Noon Market", "openTime" to "01:00 PM", "closeTime" to "03:00 PM")),
+        "Close: 03:00 PM"
+    )
+
+    @Test
+    fun gameRatesShowTheServersErrorThenOnRetryTheRates() =
+        showsTheErrorThenRetries("game_rate", "rates", listOf(mapOf("name" to "Jodi Digit", "rate" to "10 ka 950")), "10 ka 950")
+
+    @Test
+    fun profileOpensTheRulesTheInviteAndTheNotificationSettings() {
+        open("dashboard")
+        fun fromProfile(link: String) {
+            click("Profile")
+            click(link)
+            rule.waitForIdle()
+        }
+        fromProfile("Game Rules")
+        rule.onNodeWithText("Jodi").assertExists()
+        back()
+        fromProfile("Refer and Earn")
+        click("Share")
+        val chooser = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
+        back()
+        fromProfile("Notification Settings")
+        rule.onAllNodes(isToggleable())[1].performClick()
+        click("Save")
+        rule.waitForIdle()
+        assertEquals("dashboard", route())
+        assertFalse(prefs.getBoolean("notification_sound", true))
+    }
+
+    @Test
+    fun aboutUsShowsTheAppAndOpensItsWebsiteOrSaysWhenItCouldNotLoad() {
+        open("about_us")
+        waitForText("Melrovia shows market results")
+        click("Website: https://melrovia.example")
+        assertEquals(Uri.parse("https://melrovia.example"), shadowOf(rule.activity).nextStartedActivity.data)
+
+        server.route("GET", "config/app") { throw StubError("Server busy") }
+        open("about_us")
+        waitForText("No information available")
+        rule.onNodeWithText("Demo App").assertExists()
+    }
+
+    @Test
+    fun contactUsRetriesUntilTheServerGivesItsContacts() {
+        server.route("GET", "config/app") { throw StubError("Server busy") }
+        open("contact_us")
+        waitForText("No contact details available")
+        server.route("GET", "config/app") { mapOf("aboutUsContent" to "", "appName" to "Melrovia", "phone" to "9876543210", "email" to "help@melrovia.example") }
+        click("Retry")
+        waitForText("Phone: 9876543210")
+        rule.onNodeWithText("E-mail: help@melrovia.example").assertExists()
+    }
+
+    @Test
+    fun chartsListTheMarketsEachOpeningItsChartOrShowTheServersError() {
+        open("chart")
+        waitForText("Noon Market")
+        click("Noon Market")
+        rule.waitForIdle()
+        assertEquals("chart/{marketId}/{marketName}", route())
+        assertEquals(2L, nav.currentBackStackEntry!!.arguments!!.getLong("marketId"))
+
+        server.route("GET", "markets") { throw StubError("Server busy") }
+        open("chart")
+        waitForText("Server busy")
+    }
+
+    @Test
+    fun marketChartNeedsASessionThenListsItsResultsAndReloadsWhenItsTimerEnds() {
+        val today = LocalDate.now(IST)
+        server.state.clock = { today.atTime(10, 29, 58) } // Sunrise Market closes in 2 s
+        open("chart/1/Sunrise Market")
+        waitForText("Session expired. Please login again.")
+        signUp()
+        click("Retry")
+        waitForText("Market Open")
+        rule.onNodeWithText("Next: 10:30 AM").assertExists()
+        rule.onNodeWithText(today.minusDays(1).toString()).assertExists()
+
+        server.state.markets[0].results[today] = "128" to "347"
+        waitForText(today.toString())
+        click("Play")
+        rule.waitForIdle()
+        assertEquals("game_type_selection/{marketId}/{marketName}", route())
+    }
+}
