@@ -13,16 +13,23 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.lifecycle.ViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.currentBackStackEntryAsState
 import androidx.navigation.compose.rememberNavController
+import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
+import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
+import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
 
 /** The dashboard's tabs: route, label, icon, and the key of its RouteContentLambda (0 to 4, in this order). */
 private enum class DashboardTab(val route: String, val label: String, val icon: ImageVector, val key: Int) {
@@ -37,15 +44,28 @@ object ProfileScreen {
     /**
      * dashboard: the tabs of RouteContentLambda 0 to 4 in a NavHost of their own, switched by the bottom
      * bar. Each tab's screen acts on the app's navigator; the bar switches tabs on the inner one.
+     * The top bar shows the wallet balance (fetched by [viewModel], synced from the server each time the
+     * dashboard resumes) and opens deposit.
      */
     @JvmStatic
     @Composable
-    fun Content(navigator: NavHostController, viewModel: ViewModel?, walletViewModel: ViewModel?, walletSyncViewModel: ViewModel?) {
+    fun Content(
+        navigator: NavHostController,
+        viewModel: DashboardViewModel?,
+        walletViewModel: WalletViewModel?,
+        walletSyncViewModel: WalletSyncViewModel?
+    ) {
+        val viewModel = viewModel ?: hiltViewModel()
+        val walletViewModel = walletViewModel ?: hiltViewModel()
+        val walletSyncViewModel = walletSyncViewModel ?: hiltViewModel()
+        val wallet by walletViewModel.walletState.collectAsState()
+        val owner = LocalLifecycleOwner.current
+        DisposableEffect(owner, walletSyncViewModel) { ScreenLambda2(2, owner, walletSyncViewModel).invoke(this) as DisposableEffectResult }
         val tabs = rememberNavController()
         val current by tabs.currentBackStackEntryAsState()
         val switchTab = remember(tabs) { NavGraphLambda(tabs, 1) }
         Scaffold(
-            topBar = { TopBars.BetTopBar("Dashboard", systemBack()) },
+            topBar = { WalletTopBar("Dashboard", wallet.balance, null) { navigator.navigate("deposit") } },
             bottomBar = {
                 NavigationBar {
                     DashboardTab.entries.forEach { tab ->

@@ -43,4 +43,7 @@ class DashboardViewModel @Inject constructor(
             }
         }
     }
+
+    /** Sign-out: forgets the stored access token, so that later calls are refused until the next sign-in. */
+    fun logout() = tokenManager.clearToken()
 }
