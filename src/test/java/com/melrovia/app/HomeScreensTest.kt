@@ -128,7 +128,7 @@ class HomeScreensTest {
 
         rule.onNodeWithText("47").assertIsDisplayed()
         rule.onNodeWithText("40 points").assertIsDisplayed()
-        rule.onNodeWithText("Submit 1 Bids (40 points)").assertIsDisplayed()
+        rule.onNodeWithText("Total: 1 bids, 40 points").assertIsDisplayed()
         rule.onNodeWithContentDescription("Remove").performClick()
         rule.onNodeWithText("40 points").assertDoesNotExist()
     }

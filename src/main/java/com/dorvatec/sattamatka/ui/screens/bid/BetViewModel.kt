@@ -17,7 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * What every bet screen shares: the market from the route, the bids added (a number and its points),
- * the check against the wallet balance, and sending them. [gameType] is the route's, else [defaultGameType].
+ * the check against the wallet balance, and sending them. [gameType] is the route's, else [defaultGameType];
+ * a screen that serves several games sets it.
  */
 abstract class BetViewModel(
     private val apiService: ApiService,
@@ -27,7 +28,7 @@ abstract class BetViewModel(
 ) : ViewModel() {
     val marketId: Long = savedStateHandle.get<Long>("marketId") ?: 0L
     val marketName: String = savedStateHandle.get<String>("marketName") ?: ""
-    val gameType: String = savedStateHandle.get<String>("gameType") ?: defaultGameType
+    var gameType: String = savedStateHandle.get<String>("gameType") ?: defaultGameType
     val walletBalance: StateFlow<Double> = walletManager.walletBalance
 
     protected val _uiState = MutableStateFlow(BidUiState())
@@ -39,29 +40,44 @@ abstract class BetViewModel(
 
     fun onSessionChange(session: String) = _uiState.update { it.copy(session = session) }
 
-    /** Adds the typed number and points as a bid; no number, no points, or more points than the balance is refused. */
-    fun addBid() {
+    /** Adds the typed number and points as a bid; see [addBids]. */
+    fun addBid() = addBids(listOf(_uiState.value.number), keepAmount = false)
+
+    /**
+     * Adds each of [numbers] as a bid of the typed points (kept for the next when [keepAmount]). A number that
+     * is not valid for the game, no points, or a total over the wallet balance is refused with a message.
+     */
+    fun addBids(numbers: List<String>, keepAmount: Boolean = true) {
         val s = _uiState.value
         val points = s.amount.toDoubleOrNull()
         val error = when {
-            s.number.isBlank() || !s.number.all(Char::isDigit) -> "Please enter a valid number"
+            numbers.isEmpty() || !numbers.all { isValidNumber(it) } -> "Please enter a valid number"
             points == null || points <= 0 -> "Please enter points"
-            s.bids.sumOf { it.points } + points > walletManager.walletBalance.value -> "Insufficient wallet balance"
+            s.bids.sumOf { it.points } + points * numbers.size > walletManager.walletBalance.value -> "Insufficient wallet balance"
             else -> null
         }
         _uiState.update {
-            if (error != null) it.copy(error = error)
-            else it.copy(bids = it.bids + BetItem(s.number, points!!, s.session), number = "", amount = "", error = null)
+            if (error != null) it.copy(error = error, message = null)
+            else it.copy(bids = it.bids + numbers.map { n -> BetItem(n, points!!, s.session) }, number = "",
+                amount = if (keepAmount) s.amount else "", error = null, message = null)
         }
     }
+
+    /** Whether [number] can be bid on in this game; by default the rule of [gameType] (see [isValidNumber]). */
+    protected open fun isValidNumber(number: String): Boolean = isValidNumber(gameType, number)
 
     fun removeBid(index: Int) = _uiState.update { it.copy(bids = it.bids.filterIndexed { i, _ -> i != index }) }
 
     /** Sends the bids; on success the balance the server returns replaces the shared one and the list empties. */
     fun placeBets() {
         val bids = _uiState.value.bids
-        if (bids.isEmpty()) {
-            _uiState.update { it.copy(error = "Please add at least one bid") }
+        val error = when {
+            bids.isEmpty() -> "Please add at least one bid"
+            bids.sumOf { it.points } > walletManager.walletBalance.value -> "Insufficient wallet balance"
+            else -> null
+        }
+        if (error != null) {
+            _uiState.update { it.copy(error = error, message = null) }
             return
         }
         _uiState.update { it.copy(isPlacing = true, error = null, message = null) }
@@ -71,5 +87,29 @@ abstract class BetViewModel(
                 _uiState.update { it.copy(isPlacing = false, bids = emptyList(), message = "Bid placed successfully") }
             }, { e -> _uiState.update { it.copy(isPlacing = false, error = e.message) } })
         }
+    }
+
+    companion object {
+        /**
+         * The numbers each game takes, by its type (any case, '_' or ' '): one digit (single, odd even), two
+         * (jodi), a red bracket jodi (digits equal or 5 apart), a panna of three digits in order, 0 counting
+         * as 10, with three, two or one different digits (single, double, triple panna); any digits otherwise.
+         */
+        fun isValidNumber(gameType: String, number: String): Boolean {
+            if (number.isEmpty() || !number.all(Char::isDigit)) return false
+            val type = gameType.uppercase().replace(' ', '_')
+            return when {
+                type.startsWith("SINGLE_PAN") -> isPanna(number, 3)
+                type.startsWith("DOUBLE_PAN") -> isPanna(number, 2)
+                type.startsWith("TRIPLE_PAN") -> isPanna(number, 1)
+                type.startsWith("SINGLE") || type == "ODD_EVEN" -> number.length == 1
+                type.startsWith("JODI") -> number.length == 2
+                type == "RED_BRACKET" -> number.length == 2 && (number[0] - number[1]) % 5 == 0
+                else -> true
+            }
+        }
+
+        private fun isPanna(number: String, distinct: Int) = number.length == 3 && number.toSet().size == distinct &&
+            number.map { if (it == '0') 10 else it - '0' }.zipWithNext().all { (a, b) -> a <= b }
     }
 }
