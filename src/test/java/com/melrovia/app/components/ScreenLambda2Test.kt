@@ -63,7 +63,7 @@ class ScreenLambda2Test {
         waitFor { vm<WalletViewModel>().walletState.value.balance == 100.0 }
         sync.dispose()
 
-        val bid = vm<BidViewModel>()
+        val bid = vm<BidViewModel>().apply { gameType = "JODI_DIGIT" } // as the jodi screen sets it
         val input = ScreenLambda2(1, bid, object : State<BidUiState> { override val value get() = bid.uiState.value })
         input("7")
         input("7a")
