@@ -14,7 +14,7 @@ internal fun StubApiServer.betRoutes() {
         for (bid in bids) {
             val number = bid.get("number")?.asString.orEmpty()
             val points = bid.get("points")?.asDouble ?: 0.0
-            if (number.isEmpty() || !number.all(Char::isDigit)) throw StubError("Invalid number: $number")
+            if (!validNumber(gameType, number)) throw StubError("Invalid number: $number")
             if (points <= 0) throw StubError("Invalid points for $number")
             if (bid.get("session")?.asString == "OPEN" && now >= market.open) throw StubError("Open session is closed for ${market.name}")
             total += points
@@ -32,6 +32,25 @@ internal fun StubApiServer.betRoutes() {
         val account = call.account()
         val status = call.param("status")
         page(call.state.bids.filter { it.account == account && (status == "ALL" || it.status == status) }.map(::bidJson), call.param("page").toInt())
+    }
+}
+
+/**
+ * Whether [number] is a bid of [gameType]: a panna (three digits rising, 0 last) for the motor, choice and SP DP TP
+ * games, two digits for cycle pana, "digit-panna" or "panna-panna" for half and full sangam, else digits.
+ */
+fun validNumber(gameType: String, number: String): Boolean {
+    fun digits(s: String) = s.isNotEmpty() && s.all(Char::isDigit)
+    fun panna(s: String) = s.length == 3 && digits(s) && s.map { if (it == '0') 10 else it - '0' }.zipWithNext().all { (a, b) -> a <= b }
+    val parts = number.split('-')
+    return when (gameType) {
+        "SP_MOTOR" -> panna(number) && number.toSet().size == 3
+        "DP_MOTOR" -> panna(number) && number.toSet().size == 2
+        "CHOICE_PANA", "SP_DP_TP" -> panna(number)
+        "CYCLE_PANA" -> number.length == 2 && digits(number)
+        "HALF_SANGAM" -> parts.size == 2 && parts[0].length == 1 && digits(parts[0]) && panna(parts[1])
+        "FULL_SANGAM" -> parts.size == 2 && panna(parts[0]) && panna(parts[1])
+        else -> digits(number)
     }
 }
 

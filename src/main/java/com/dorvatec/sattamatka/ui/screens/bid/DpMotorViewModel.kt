@@ -34,4 +34,10 @@ class DpMotorViewModel @Inject constructor(
             as suspend CoroutineScope.() -> List<String>
         viewModelScope.launch { _suggestions.value = withContext(Dispatchers.Default, job) }
     }
+
+    /** Adds a bid of the typed points on each panna suggested; none (fewer than two different digits) is refused. */
+    fun addMotorBids() {
+        addBids(_suggestions.value)
+        if (uiState.value.error == null) _suggestions.value = emptyList()
+    }
 }
