@@ -2,8 +2,11 @@ package com.melrovia.app.components
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModel
+import com.dorvatec.sattamatka.ui.screens.bid.FullSangamViewModel
+import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
 
-/** sangam_bet: bets on a market's sangam (half or full) (placeholder: the bar and its back). */
+/** sangam_bet: the full sangam screen for FULL_SANGAM, else the half sangam one. */
 @Composable
 fun sangamScreen(marketId: Long, marketName: String, sangamType: String, onBack: () -> Unit, viewModel: ViewModel?) =
-    PlaceholderScreen("$marketName - $sangamType", onBack)
+    if (sangamType == "FULL_SANGAM") betScreen(marketId, marketName, onBack, viewModel as? FullSangamViewModel)
+    else resultScreen(marketId, marketName, onBack, viewModel as? HalfSangamViewModel)
