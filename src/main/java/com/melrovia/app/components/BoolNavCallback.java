@@ -3,13 +3,12 @@ package com.melrovia.app.components;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /**
  * The language screen's listener (index 3): opened from the dashboard it goes back there; during
  * the onboarding it goes on to the notification permission.
  */
-public final class BoolNavCallback implements Function0<Unit> {
+public final class BoolNavCallback implements Callback {
     public final int index;
     public final boolean fromDashboard;
     public final NavHostController navigator;

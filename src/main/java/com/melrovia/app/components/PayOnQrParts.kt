@@ -119,7 +119,7 @@ class ConfirmButtonBlock(kind: Int, private val viewModel: FundsViewModel, priva
 }
 
 /** Closes the deposit dialog, then leaves the screen (kinds 1 and 3: dismissed or confirmed). */
-class DismissCallback(private val viewModel: FundsViewModel, private val onBack: UnitCallback, kind: Int) : () -> Unit {
+class DismissCallback(private val viewModel: FundsViewModel, private val onBack: UnitCallback, kind: Int) : UnitCallback {
     override fun invoke() {
         viewModel.dismissDepositDialog()
         onBack()

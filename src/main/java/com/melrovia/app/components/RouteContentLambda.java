@@ -21,9 +21,7 @@ import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +77,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenCallbackFactory(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Function2<String, String, Unit> callback1 = (Function2<String, String, Unit>) remembered;
+                BiCallback callback1 = (BiCallback) remembered;
                 // The boolean returned here plays the same role for the next slot as
                 // changedInstance did for the first. Each remembered value gets its own check so
                 // that every slot is read in a fixed order.
@@ -89,35 +87,35 @@ public class RouteContentLambda implements Function4 {
                     remembered2 = new ScreenCallbackFactory(appNavigator, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                Function2<String, String, Unit> callback2 = (Function2<String, String, Unit>) remembered2;
+                BiCallback callback2 = (BiCallback) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330691942, appNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator, 2);
                     composer.updateRememberedValue(remembered3);
                 }
-                Function0<Unit> callback3 = (Function0<Unit>) remembered3;
+                Callback callback3 = (Callback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330694663, appNavigator);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator, 3);
                     composer.updateRememberedValue(remembered4);
                 }
-                Function0<Unit> callback4 = (Function0<Unit>) remembered4;
+                Callback callback4 = (Callback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330697425, appNavigator);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator, 4);
                     composer.updateRememberedValue(remembered5);
                 }
-                Function0<Unit> callback5 = (Function0<Unit>) remembered5;
+                Callback callback5 = (Callback) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330700464, appNavigator);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator, 5);
                     composer.updateRememberedValue(remembered6);
                 }
-                Function0<Unit> callback6 = (Function0<Unit>) remembered6;
+                Callback callback6 = (Callback) remembered6;
                 // Must balance the startReplaceGroup above. An early return between the two would
                 // leave the group open and corrupt the slot table.
                 composer.endReplaceGroup();
@@ -143,35 +141,35 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator2, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback1 = (Function0<Unit>) remembered;
+                Callback callback1 = (Callback) remembered;
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330709767, appNavigator2);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigatorCallback(appNavigator2, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                Function0<Unit> callback2 = (Function0<Unit>) remembered2;
+                Callback callback2 = (Callback) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330712619, appNavigator2);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator2, 8);
                     composer.updateRememberedValue(remembered3);
                 }
-                Function0<Unit> callback3 = (Function0<Unit>) remembered3;
+                Callback callback3 = (Callback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330715694, appNavigator2);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator2, 9);
                     composer.updateRememberedValue(remembered4);
                 }
-                Function0<Unit> callback4 = (Function0<Unit>) remembered4;
+                Callback callback4 = (Callback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330718895, appNavigator2);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator2, 10);
                     composer.updateRememberedValue(remembered5);
                 }
-                Function0<Unit> callback5 = (Function0<Unit>) remembered5;
+                Callback callback5 = (Callback) remembered5;
                 composer.endReplaceGroup();
                 // The two leading null arguments are passed as is, and the callbacks are given in
                 // slot order.
@@ -211,42 +209,42 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator3, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback1 = (Function0<Unit>) remembered;
+                Callback callback1 = (Callback) remembered;
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330753386, appNavigator3);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigatorCallback(appNavigator3, 13);
                     composer.updateRememberedValue(remembered2);
                 }
-                Function0<Unit> callback2 = (Function0<Unit>) remembered2;
+                Callback callback2 = (Callback) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330756623, appNavigator3);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator3, 14);
                     composer.updateRememberedValue(remembered3);
                 }
-                Function0<Unit> callback3 = (Function0<Unit>) remembered3;
+                Callback callback3 = (Callback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330759919, appNavigator3);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator3, 15);
                     composer.updateRememberedValue(remembered4);
                 }
-                Function0<Unit> callback4 = (Function0<Unit>) remembered4;
+                Callback callback4 = (Callback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330764654, appNavigator3);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator3, 16);
                     composer.updateRememberedValue(remembered5);
                 }
-                Function0<Unit> callback5 = (Function0<Unit>) remembered5;
+                Callback callback5 = (Callback) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330767886, appNavigator3);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator3, 17);
                     composer.updateRememberedValue(remembered6);
                 }
-                Function0<Unit> callback6 = (Function0<Unit>) remembered6;
+                Callback callback6 = (Callback) remembered6;
                 composer.endReplaceGroup();
                 DashboardSectionKt.dashboardSection(callback1, callback2, callback3, callback4, callback5, callback6, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -269,7 +267,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 19);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 StatsScreen.statsContent(callback, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -310,7 +308,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 20);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 MarketListKt.marketList(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -341,7 +339,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 21);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 MarketDetailKt.marketDetail(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -371,7 +369,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 22);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 MarketInfoKt.marketInfo(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -401,7 +399,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 24);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 GameHistoryKt.gameHistory(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -438,7 +436,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 PannaScreenKt.pannaScreen(marketId, marketName, pannaType, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -468,7 +466,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 26);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 GameResultKt.gameResult(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -491,7 +489,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 23);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 SettingsScreenKt.settingsScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -521,7 +519,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 27);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 DepositScreenKt.depositScreen(marketId, marketName, callback, null, composer, 384);
                 if (ComposerKt.isTraceInProgress()) {
@@ -551,7 +549,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 28);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 ResultScreenKt.resultScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -581,7 +579,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 29);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 BetScreenKt.betScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -634,7 +632,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new BoolNavCallback(3, isDashboard, appNavigator4);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> langListener = (Function0<Unit>) remembered;
+                Callback langListener = (Callback) remembered;
                 composer.endReplaceGroup();
                 LanguageScreenKt.languageScreen(languageViewModel, langListener, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -671,7 +669,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 SangamScreenKt.sangamScreen(marketId, marketName, sangamType, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -701,7 +699,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 TransactionScreenKt.transactionScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -731,7 +729,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 BidHistoryKt.bidHistory(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -766,7 +764,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 NotificationScreenKt.notificationScreen(notificationViewModel, callback, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -807,7 +805,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator5, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 WalletScreenKt.walletScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -831,7 +829,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator6, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Function0<Unit> callback = (Function0<Unit>) remembered;
+                Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
                 GameLayoutKt.gameLayout(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -871,7 +869,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 4);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
         AuthScreenKt.authScreen(authViewModel, callback, composer, 8);
         if (ComposerKt.isTraceInProgress()) {
@@ -905,7 +903,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 5);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
         MarketScreenKt.marketScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -938,7 +936,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 6);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
         MarketChartKt.marketChart(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -971,7 +969,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 7);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
         MarketResultKt.marketResult(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1013,7 +1011,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 8);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
         GameDetailsKt.gameDetailsScreen(marketId, marketName, gameType, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1040,7 +1038,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 9);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         // The second slot is checked separately against the navigator. This keeps the callback and
         // the content value in fixed, distinct slots.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812535935, appNavigator);
@@ -1049,7 +1047,7 @@ public class RouteContentLambda implements Function4 {
             remembered2 = new NavGraphLambda(appNavigator, 7);
             composer.updateRememberedValue(remembered2);
         }
-        // The content value is cast to a Function1 of the amount, not a Function0. Any replacement stored in this
+        // The content value is cast to a Function1 of the amount, not a Callback. Any replacement stored in this
         // slot must satisfy that type.
         Function1<Double, Unit> content = (Function1<Double, Unit>) remembered2;
         composer.endReplaceGroup();
@@ -1087,7 +1085,7 @@ public class RouteContentLambda implements Function4 {
         // This callback group is closed before the view model lookup begins. Its slot therefore
         // precedes the lookup's slots, the reverse of the order used by the auth and notification
         // screens.
-        Function0<Unit> onBack = (Function0<Unit>) remembered;
+        Callback onBack = (Callback) remembered;
         composer.endReplaceGroup();
         // The owner lookup throws IllegalStateException when no ViewModelStoreOwner is present, as
         // in the other view model routes.
@@ -1125,7 +1123,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 11);
             composer.updateRememberedValue(remembered);
         }
-        Function0<Unit> callback = (Function0<Unit>) remembered;
+        Callback callback = (Callback) remembered;
         // The second callback has its own change check and slot. Both callbacks are rebuilt only
         // when the navigator instance changes.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812512526, appNavigator);
@@ -1134,7 +1132,7 @@ public class RouteContentLambda implements Function4 {
             remembered2 = new ScreenAction(appNavigator, 12);
             composer.updateRememberedValue(remembered2);
         }
-        Function0<Unit> callback2 = (Function0<Unit>) remembered2;
+        Callback callback2 = (Callback) remembered2;
         composer.endReplaceGroup();
         WithdrawScreenKt.withdrawScreen(callback, callback2, null, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {

@@ -12,7 +12,6 @@ import androidx.navigation.NavHostController;
 import java.net.URLDecoder;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -80,7 +79,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     // Closing the group before the screen call keeps the screen's own slots
                     // outside this group.
                     composer.endReplaceGroup();
@@ -111,7 +110,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same shape as case 0, with a different action number and screen.
                     ResultScreen.Content(onBack, null, composer, 0);
@@ -137,7 +136,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     DetailScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -180,7 +179,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     SettingsScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -206,7 +205,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> unitCallback = (Function0<Unit>) rememberedValue;
+                    UnitCallback unitCallback = (UnitCallback) rememberedValue;
                     // The result decides, like changedInstance above, whether the second callback
                     // must be rebuilt.
                     boolean restarted = ComposeSupport.restartGroup(composer, -812477362, navigator);
@@ -217,7 +216,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new NavigatorAction(navigator, 20);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0<Unit> unitCallback2 = (Function0<Unit>) rememberedValue2;
+                    UnitCallback unitCallback2 = (UnitCallback) rememberedValue2;
                     composer.endReplaceGroup();
                     // The first callback comes from action 19 and the second from action 20.
                     // Swapping the arguments swaps their behaviour on screen.
@@ -245,14 +244,14 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> unitCallback3 = (Function0<Unit>) rememberedValue;
+                    UnitCallback unitCallback3 = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812468241, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new NavigatorAction(navigator, 22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0<Unit> unitCallback4 = (Function0<Unit>) rememberedValue2;
+                    UnitCallback unitCallback4 = (UnitCallback) rememberedValue2;
                     composer.endReplaceGroup();
                     // Argument order matters here too: action 21 comes first and action 22 second.
                     // The null fills an optional parameter.
@@ -279,7 +278,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     MarketScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -304,7 +303,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     WalletScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -329,7 +328,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     HistoryScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -354,7 +353,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     StatsScreen.Content(onBack, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -381,7 +380,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorAction(navigator, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> unitCallback5 = (Function0<Unit>) rememberedValue;
+                    UnitCallback unitCallback5 = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812437543, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -397,14 +396,14 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue3 = new NavigatorAction(navigator, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0<Unit> unitCallback6 = (Function0<Unit>) rememberedValue3;
+                    UnitCallback unitCallback6 = (UnitCallback) rememberedValue3;
                     boolean restarted3 = ComposeSupport.restartGroup(composer, -812423314, navigator);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (restarted3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new NavigatorAction(navigator, 29);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    Function0<Unit> unitCallback7 = (Function0<Unit>) rememberedValue4;
+                    UnitCallback unitCallback7 = (UnitCallback) rememberedValue4;
                     // Every extra slot in this group is keyed only on the navigator, so none of
                     // these values depend on the route entry.
                     boolean restarted4 = ComposeSupport.restartGroup(composer, -812420593, navigator);
@@ -413,14 +412,14 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue5 = new NavigatorCallback(navigator, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    Function0<Unit> unitCallback8 = (Function0<Unit>) rememberedValue5;
+                    UnitCallback unitCallback8 = (UnitCallback) rememberedValue5;
                     boolean restarted5 = ComposeSupport.restartGroup(composer, -812417970, navigator);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (restarted5 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new NavigatorCallback(navigator, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Function0<Unit> unitCallback9 = (Function0<Unit>) rememberedValue6;
+                    UnitCallback unitCallback9 = (UnitCallback) rememberedValue6;
                     composer.endReplaceGroup();
                     // The navigator is passed twice as a plain object, next to the remembered
                     // callbacks. The two nulls fill optional parameters between and after them.
@@ -460,7 +459,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> unitCallback10 = (Function0<Unit>) rememberedValue;
+                    UnitCallback unitCallback10 = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812395857, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -503,14 +502,14 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new NavigatorCallback(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0<Unit> unitCallback11 = (Function0<Unit>) rememberedValue2;
+                    UnitCallback unitCallback11 = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812376028, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorCallback(navigator, 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0<Unit> unitCallback12 = (Function0<Unit>) rememberedValue3;
+                    UnitCallback unitCallback12 = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
                     // The composable function comes first, followed by the two callbacks in the
                     // order they were remembered.
@@ -560,7 +559,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     SlotScreen.Content(slotId, decode, onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -585,7 +584,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape as case 0, using callback 6.
                     RulesScreen.Content(onBack, null, composer, 0);
@@ -620,14 +619,14 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new NavigatorCallback(navigator, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0<Unit> unitCallback13 = (Function0<Unit>) rememberedValue2;
+                    UnitCallback unitCallback13 = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812331388, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorCallback(navigator, 8);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0<Unit> unitCallback14 = (Function0<Unit>) rememberedValue3;
+                    UnitCallback unitCallback14 = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
                     ResultsListScreen.Content(composableFunction24, unitCallback13, unitCallback14, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -665,7 +664,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> unitCallback15 = (Function0<Unit>) rememberedValue;
+                    UnitCallback unitCallback15 = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // The id and decoded name go straight to the screen. Only the back callback is
                     // cached.
@@ -692,7 +691,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape, using callback 12.
                     AppChecks.InfoScreen(onBack, null, composer, 0);
@@ -718,7 +717,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape, using callback 13.
                     HelpScreen.Content(onBack, null, composer, 0);
@@ -744,7 +743,7 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue = new NavigatorCallback(navigator, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function0<Unit> onBack = (Function0<Unit>) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // The three nulls fill this screen's optional parameters.
                     PaymentScreen.Content(onBack, null, null, null, composer, 0);
@@ -803,14 +802,14 @@ public class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new NavigatorCallback(navigator, 10);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function0<Unit> unitCallback16 = (Function0<Unit>) rememberedValue2;
+                    UnitCallback unitCallback16 = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812894930, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new NavigatorCallback(navigator, 11);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    Function0<Unit> unitCallback17 = (Function0<Unit>) rememberedValue3;
+                    UnitCallback unitCallback17 = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
                     // The market name goes in twice: as the title here, and inside the remembered
                     // list content.
@@ -841,7 +840,7 @@ public class RouteScreenLambda implements Function4 {
      * stands for this nested class, not for the package's NavigatorCallback of RouteContentLambda,
      * whose indices mean other things.
      */
-    static final class NavigatorCallback implements Function0<Unit> {
+    static final class NavigatorCallback implements UnitCallback {
         final NavHostController navigator;
         final int index;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * (as ScreenAction), 15 to 29 RouteScreenLambda's (as NavigatorAction). Each runs on the
  * navigator it was built with.
  */
-public class ScreenAction implements Function0<Unit> {
+public class ScreenAction implements Callback {
     public final NavHostController navigator;
     public final int index;
 

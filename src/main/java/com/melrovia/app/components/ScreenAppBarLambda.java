@@ -9,7 +9,6 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -24,12 +23,12 @@ public final class ScreenAppBarLambda implements Function2 {
      * Passed unchanged to the icon or text button. Bar cases hand the same handler to the nested
      * icon lambda, so both share one callback.
      */
-    public final Function0<Unit> onClick;
+    public final UnitCallback onClick;
 
     /**
      * The id is not range-checked; an id that matches no case renders the default branch.
      */
-    public ScreenAppBarLambda(int i, Function0<Unit> unitCallback) {
+    public ScreenAppBarLambda(int i, UnitCallback unitCallback) {
         this.screenId = i;
         this.onClick = unitCallback;
     }

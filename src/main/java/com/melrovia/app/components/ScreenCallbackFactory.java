@@ -3,10 +3,9 @@ package com.melrovia.app.components;
 import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /** Home's market callbacks (marketId, marketName): 0 plays the market, 1 opens its chart. */
-public final class ScreenCallbackFactory implements Function2<String, String, Unit> {
+public final class ScreenCallbackFactory implements BiCallback {
     public final NavHostController navigator;
     public final int index;
 

@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final String title;
-    public final Function0<Unit> callback;
+    public final UnitCallback callback;
     public final int kind;
 
     /**
      * Kinds 0 to 4 map to specific screens; any other value, negatives included, falls through to
      * the default branch.
      */
-    public ScreenContentLambda(String str, Function0<Unit> unitCallback, int i) {
+    public ScreenContentLambda(String str, UnitCallback unitCallback, int i) {
         this.kind = i;
         this.title = str;
         this.callback = unitCallback;
@@ -31,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.title;
-        Function0<Unit> unitCallback = this.callback;
+        UnitCallback unitCallback = this.callback;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
