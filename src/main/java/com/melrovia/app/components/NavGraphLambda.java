@@ -2,7 +2,7 @@ package com.melrovia.app.components;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NamedNavArgument;
-import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgument;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavOptionsBuilder;
@@ -27,12 +27,9 @@ public final class NavGraphLambda implements Function1 {
         this.navigator = appNavigator;
     }
 
-    /** navArgument(name) { type = navType }, as each argument of the route table is built. */
-    private static NamedNavArgument argument(String name, NavType<?> navType) {
-        return NamedNavArgumentKt.navArgument(name, builder -> {
-            builder.setType(navType);
-            return Unit.INSTANCE;
-        });
+    /** The argument that navArgument(name) { type = navType } builds, before its name is attached. */
+    private static NavArgument argument(NavType<?> navType) {
+        return new NavArgument.Builder().setType(navType).build();
     }
 
     @Override
@@ -117,101 +114,126 @@ public final class NavGraphLambda implements Function1 {
                         ComposableLambdaKt.composableLambdaInstance(404206850, true, new NavRouteContent(appNavigator, 23)), 254);
                 AppUtils.addDestination(navGraphBuilder, "dashboard", null,
                         ComposableLambdaKt.composableLambdaInstance(-299656125, true, new NavGraphDestination(appNavigator, 3)), 254);
-                // Each navigation argument is built the same way, with navArgument(name) { type = ... }.
-                // The first argument of each two- or three-argument route is a LongType id. Every
-                // later argument is a StringType. The single exception is pay_on_qr, whose only
-                // argument is a FloatType amount.
-                NamedNavArgument namedNavArgument1 = argument("marketId", NavType.LongType);
+                // Each navigation argument is built the same way: the NavArgument of its type, wrapped
+                // with its name in a NamedNavArgument.
+                // The first argument of each two- or three-argument route gets idType. Every later
+                // argument gets defaultType. The single exception is pay_on_qr, whose only
+                // argument gets amountType.
+                NavType<Long> idType = NavType.LongType;
+                NavType<String> defaultType = NavType.StringType;
+                NavArgument namedArgValue = argument(idType);
+                NamedNavArgument namedNavArgument1 = new NamedNavArgument("marketId", namedArgValue);
                 // Each name in the argument list must match a {placeholder} in the pattern, for
                 // example "marketId" with {marketId}. The list order follows the segment order in
                 // the pattern.
                 AppUtils.addDestination(navGraphBuilder, "game_type_selection/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument1, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument1, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1003519100, true, new NavGraphDestination(appNavigator, 21)), 252);
-                NamedNavArgument namedNavArgument2 = argument("marketId", NavType.LongType);
-                // Same two arguments as game_type_selection: marketId as LongType and marketName
-                // as StringType. Only the pattern prefix and the content lambda differ.
+                NavArgument namedArgValue3 = argument(idType);
+                NamedNavArgument namedNavArgument2 = new NamedNavArgument("marketId", namedArgValue3);
+                // Same two arguments as game_type_selection: marketId with idType and marketName
+                // with defaultType. Only the pattern prefix and the content lambda differ.
                 AppUtils.addDestination(navGraphBuilder, "single_digit_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument2, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument2, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1707382075, true, new NavRouteContent(appNavigator, 5)), 252);
-                NamedNavArgument namedNavArgument3 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue5 = argument(idType);
+                NamedNavArgument namedNavArgument3 = new NamedNavArgument("marketId", namedArgValue5);
                 AppUtils.addDestination(navGraphBuilder, "single_bulk_digit_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument3, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument3, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1883722246, true, new NavRouteContent(appNavigator, 6)), 252);
-                NamedNavArgument namedNavArgument4 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue7 = argument(idType);
+                NamedNavArgument namedNavArgument4 = new NamedNavArgument("marketId", namedArgValue7);
                 AppUtils.addDestination(navGraphBuilder, "jodi_digit_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument4, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument4, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1179859271, true, new NavRouteContent(appNavigator, 7)), 252);
-                NamedNavArgument namedNavArgument5 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue9 = argument(idType);
+                NamedNavArgument namedNavArgument5 = new NamedNavArgument("marketId", namedArgValue9);
                 AppUtils.addDestination(navGraphBuilder, "jodi_bulk_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument5, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument5, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(360958003, true, new NavRouteContent(appNavigator, 8)), 252);
-                NamedNavArgument namedNavArgument6 = argument("marketId", NavType.LongType);
-                NamedNavArgument namedNavArgument7 = argument("marketName", NavType.StringType);
-                // A three-segment route. marketId is a LongType, while marketName and pannaType are
-                // both StringType. All three are path segments, so a link to it needs all three
+                NavArgument namedArgValue11 = argument(idType);
+                NamedNavArgument namedNavArgument6 = new NamedNavArgument("marketId", namedArgValue11);
+                NavArgument namedArgValue12 = argument(defaultType);
+                NamedNavArgument namedNavArgument7 = new NamedNavArgument("marketName", namedArgValue12);
+                // A three-segment route. marketId gets idType, while marketName and pannaType both
+                // get defaultType. All three are path segments, so a link to it needs all three
                 // segments filled.
                 AppUtils.addDestination(navGraphBuilder, "panna_bet/{marketId}/{marketName}/{pannaType}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument6, namedNavArgument7, argument("pannaType", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument6, namedNavArgument7, new NamedNavArgument("pannaType", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-342904972, true, new NavRouteContent(appNavigator, 9)), 252);
-                NamedNavArgument namedNavArgument8 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue14 = argument(idType);
+                NamedNavArgument namedNavArgument8 = new NamedNavArgument("marketId", namedArgValue14);
                 AppUtils.addDestination(navGraphBuilder, "sp_motor_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument8, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument8, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1046767947, true, new NavRouteContent(appNavigator, 10)), 252);
-                NamedNavArgument namedNavArgument9 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue16 = argument(idType);
+                NamedNavArgument namedNavArgument9 = new NamedNavArgument("marketId", namedArgValue16);
                 AppUtils.addDestination(navGraphBuilder, "dp_motor_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument9, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument9, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1750630922, true, new NavRouteContent(appNavigator, 12)), 252);
-                NamedNavArgument namedNavArgument10 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue18 = argument(idType);
+                NamedNavArgument namedNavArgument10 = new NamedNavArgument("marketId", namedArgValue18);
                 AppUtils.addDestination(navGraphBuilder, "half_sangam_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument10, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument10, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1840473399, true, new NavRouteContent(appNavigator, 13)), 252);
-                NamedNavArgument namedNavArgument11 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue20 = argument(idType);
+                NamedNavArgument namedNavArgument11 = new NamedNavArgument("marketId", namedArgValue20);
                 AppUtils.addDestination(navGraphBuilder, "full_sangam_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument11, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument11, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1136610424, true, new NavRouteContent(appNavigator, 14)), 252);
-                NamedNavArgument namedNavArgument12 = argument("marketId", NavType.LongType);
-                NamedNavArgument namedNavArgument13 = argument("marketName", NavType.StringType);
+                NavArgument namedArgValue22 = argument(idType);
+                NamedNavArgument namedNavArgument12 = new NamedNavArgument("marketId", namedArgValue22);
+                NavArgument namedArgValue23 = argument(defaultType);
+                NamedNavArgument namedNavArgument13 = new NamedNavArgument("marketName", namedArgValue23);
                 // Same three-argument shape as panna_bet, with sangamType as the third segment.
                 AppUtils.addDestination(navGraphBuilder, "sangam_bet/{marketId}/{marketName}/{sangamType}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument12, namedNavArgument13, argument("sangamType", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument12, namedNavArgument13, new NamedNavArgument("sangamType", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(432747449, true, new NavRouteContent(appNavigator, 16)), 252);
-                NamedNavArgument namedNavArgument14 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue25 = argument(idType);
+                NamedNavArgument namedNavArgument14 = new NamedNavArgument("marketId", namedArgValue25);
                 AppUtils.addDestination(navGraphBuilder, "cycle_pana_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument14, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument14, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-271115526, true, new NavRouteContent(appNavigator, 17)), 252);
-                NamedNavArgument namedNavArgument15 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue27 = argument(idType);
+                NamedNavArgument namedNavArgument15 = new NamedNavArgument("marketId", namedArgValue27);
                 AppUtils.addDestination(navGraphBuilder, "odd_even_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument15, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument15, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-974978501, true, new NavRouteContent(appNavigator, 18)), 252);
-                NamedNavArgument namedNavArgument16 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue29 = argument(idType);
+                NamedNavArgument namedNavArgument16 = new NamedNavArgument("marketId", namedArgValue29);
                 AppUtils.addDestination(navGraphBuilder, "sp_dp_tp_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument16, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument16, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1678841476, true, new NavRouteContent(appNavigator, 20)), 252);
-                NamedNavArgument namedNavArgument17 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue31 = argument(idType);
+                NamedNavArgument namedNavArgument17 = new NamedNavArgument("marketId", namedArgValue31);
                 AppUtils.addDestination(navGraphBuilder, "choice_pana_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument17, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument17, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(16042258, true, new NavRouteContent(appNavigator, 21)), 252);
-                NamedNavArgument namedNavArgument18 = argument("marketId", NavType.LongType);
+                NavArgument namedArgValue33 = argument(idType);
+                NamedNavArgument namedNavArgument18 = new NamedNavArgument("marketId", namedArgValue33);
                 AppUtils.addDestination(navGraphBuilder, "red_bracket_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument18, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument18, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-687820717, true, new NavRouteContent(appNavigator, 22)), 252);
-                NamedNavArgument namedNavArgument19 = argument("marketId", NavType.LongType);
-                NamedNavArgument namedNavArgument20 = argument("marketName", NavType.StringType);
-                // Same three-argument shape again, with gameType as the third segment.
+                NavArgument namedArgValue35 = argument(idType);
+                NamedNavArgument namedNavArgument19 = new NamedNavArgument("marketId", namedArgValue35);
+                NavArgument namedArgValue36 = argument(defaultType);
+                NamedNavArgument namedNavArgument20 = new NamedNavArgument("marketName", namedArgValue36);
+                // Same three-argument shape again, with gameType as the third segment. marketName
+                // and gameType both get defaultType.
                 AppUtils.addDestination(navGraphBuilder, "bid_entry/{marketId}/{marketName}/{gameType}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument19, namedNavArgument20, argument("gameType", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument19, namedNavArgument20, new NamedNavArgument("gameType", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1391683692, true, new NavRouteContent(appNavigator, 24)), 252);
                 // Routes without placeholders take null for the argument list and are matched by
                 // their literal name only.
                 AppUtils.addDestination(navGraphBuilder, "deposit", null,
                         ComposableLambdaKt.composableLambdaInstance(-2095546667, true, new NavRouteContent(appNavigator, 25)), 254);
-                // The amount argument is a FloatType instead of a LongType. Whatever fills {amount}
+                // The amount argument uses amountType instead of idType. Whatever fills {amount}
                 // has to be in a form that type accepts; case 7 builds it from a Double.
-                // The only single-argument route in the graph, so its list comes from the
-                // one-element listOf instead of the array form used elsewhere.
+                NavType<Float> amountType = NavType.FloatType;
+                // The only single-argument route in the graph, so its list comes from
+                // the one-element listOf instead of the array form used elsewhere.
                 AppUtils.addDestination(navGraphBuilder, "pay_on_qr/{amount}",
-                        CollectionsKt.listOf(argument("amount", NavType.FloatType)),
+                        CollectionsKt.listOf(new NamedNavArgument("amount", argument(amountType))),
                         ComposableLambdaKt.composableLambdaInstance(1495557654, true, new NavRouteContent(appNavigator, 26)), 252);
                 AppUtils.addDestination(navGraphBuilder, "withdraw", null,
                         ComposableLambdaKt.composableLambdaInstance(791694679, true, new NavRouteContent(appNavigator, 27)), 254);
@@ -250,30 +272,33 @@ public final class NavGraphLambda implements Function1 {
                 // not this one.
                 AppUtils.addDestination(navGraphBuilder, "chart", null,
                         ComposableLambdaKt.composableLambdaInstance(-1664809991, true, new NavGraphDestination(appNavigator, 11)), 254);
-                NamedNavArgument namedNavArgument21 = argument("marketId", NavType.LongType);
-                // marketId is a LongType and marketName a StringType, the same as the market-based
+                NavArgument namedArgValue39 = argument(idType);
+                NamedNavArgument namedNavArgument21 = new NamedNavArgument("marketId", namedArgValue39);
+                // marketId gets idType and marketName defaultType, the same as the market-based
                 // bet routes.
                 AppUtils.addDestination(navGraphBuilder, "chart/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument21, argument("marketName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument21, new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1926294330, true, new NavGraphDestination(appNavigator, 12)), 252);
                 AppUtils.addDestination(navGraphBuilder, "starline_dashboard", null,
                         ComposableLambdaKt.composableLambdaInstance(-673789232, true, new NavGraphDestination(appNavigator, 13)), 254);
-                NamedNavArgument namedNavArgument22 = argument("slotId", NavType.LongType);
-                // The first argument is slotId (LongType) and the second slotTime (StringType).
+                NavArgument namedArgValue41 = argument(idType);
+                NamedNavArgument namedNavArgument22 = new NamedNavArgument("slotId", namedArgValue41);
+                // The first argument is slotId (idType) and the second slotTime (defaultType).
                 // These names must match the placeholders in the pattern exactly, and they differ
                 // from the market routes.
                 AppUtils.addDestination(navGraphBuilder, "starline_bet/{slotId}/{slotTime}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument22, argument("slotTime", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument22, new NamedNavArgument("slotTime", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1377652207, true, new NavGraphDestination(appNavigator, 14)), 252);
                 AppUtils.addDestination(navGraphBuilder, "starline_history", null,
                         ComposableLambdaKt.composableLambdaInstance(-2081515182, true, new NavGraphDestination(appNavigator, 15)), 254);
                 AppUtils.addDestination(navGraphBuilder, "jackpot_dashboard", null,
                         ComposableLambdaKt.composableLambdaInstance(1509589139, true, new NavGraphDestination(appNavigator, 16)), 254);
-                NamedNavArgument namedNavArgument23 = argument("gameId", NavType.LongType);
-                // The first argument is gameId (LongType) and the second gameName (StringType),
+                NavArgument namedArgValue43 = argument(idType);
+                NamedNavArgument namedNavArgument23 = new NamedNavArgument("gameId", namedArgValue43);
+                // The first argument is gameId (idType) and the second gameName (defaultType),
                 // matching {gameId} and {gameName} in the pattern.
                 AppUtils.addDestination(navGraphBuilder, "jackpot_bet/{gameId}/{gameName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument23, argument("gameName", NavType.StringType)}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument23, new NamedNavArgument("gameName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(805726164, true, new NavGraphDestination(appNavigator, 17)), 252);
                 AppUtils.addDestination(navGraphBuilder, "jackpot_history", null,
                         ComposableLambdaKt.composableLambdaInstance(101863189, true, new NavGraphDestination(appNavigator, 18)), 254);
@@ -289,7 +314,7 @@ public final class NavGraphLambda implements Function1 {
             case 7:
                 // The amount is appended with Java's double-to-string conversion. For example, 250
                 // gives "pay_on_qr/250.0", and 10,000,000 or more gives exponent form such as
-                // "pay_on_qr/1.0E7". The FloatType argument on that route must accept these
+                // "pay_on_qr/1.0E7". The amountType argument on that route must accept these
                 // forms.
                 appNavigator.navigate("pay_on_qr/" + ((Double) obj).doubleValue());
                 return unit;
