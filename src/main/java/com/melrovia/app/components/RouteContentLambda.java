@@ -13,6 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel;
@@ -20,10 +21,14 @@ import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel;
 import com.dorvatec.sattamatka.ui.screens.lang.LanguageViewModel;
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel;
 
+import java.util.Iterator;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Renders the content of one navigation destination. The screenId chosen at construction picks the
@@ -612,9 +617,28 @@ public class RouteContentLambda implements Function4 {
                 CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 LanguageViewModel languageViewModel = (LanguageViewModel) ComposeSupport.viewModel(LanguageViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
                 NavHostController appNavigator4 = this.navigator;
-                // The entry under the current top of the back stack, skipping nested graphs: the
-                // screen the language screen was opened from, or null when there is none.
-                NavBackStackEntry navBackStackEntry = appNavigator4.getPreviousBackStackEntry();
+                // The back stack is copied to a list before walking it. If that list is empty,
+                // nothing is skipped before the search below. The copy is reversed, so the walk
+                // starts at the top of the stack.
+                Iterator it2 = CollectionsKt.reversed(appNavigator4.getCurrentBackStack().getValue()).iterator();
+                // The first element of the list is passed over, and the search continues from what
+                // remains.
+                if (it2.hasNext()) {
+                    it2.next();
+                }
+                Iterator it3 = SequencesKt.asSequence(it2).iterator();
+                // First entry whose destination is not a nested graph
+                Object found = null;
+                // Stops at the first entry whose destination is not a nested graph. If every entry
+                // is a graph, or the list is empty, found stays null.
+                while (it3.hasNext()) {
+                    Object next = it3.next();
+                    if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
+                        found = next;
+                        break;
+                    }
+                }
+                NavBackStackEntry navBackStackEntry = (NavBackStackEntry) found;
                 // Each step is null-tolerant, so a missing entry or destination yields a null
                 // route rather than an exception.
                 NavDestination destination = navBackStackEntry != null ? navBackStackEntry.getDestination() : null;
