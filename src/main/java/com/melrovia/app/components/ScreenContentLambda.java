@@ -45,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The mode name is appended to the title, so "Morning" shows as "Morning -
                     // Choice Pana".
-                    TopBars.BetTopBar(str + " - Choice Pana", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Choice Pana"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1707900577, intValue, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
                     }
-                    TopBars.BetTopBar(str + " - Odd Even", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Odd Even"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(236602097, intValue, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
                     }
-                    TopBars.BetTopBar(str + " - Red Bracket", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Red Bracket"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +114,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(220815651, intValue, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
                     }
-                    TopBars.BetTopBar(str + " - SP DP TP", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - SP DP TP"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
