@@ -32,7 +32,7 @@ public final class ChangePasswordViewModel extends ViewModel {
         this.authRepository = authRepository;
         this.tokenManager = tokenManager;
         // Initial state has two null fields and both flags false.
-        MutableStateFlow<ChangePasswordState> m = StateFlowKt.MutableStateFlow(new ChangePasswordState(null, null, false, false));
+        MutableStateFlow m = StateFlowKt.MutableStateFlow(new ChangePasswordState(null, null, false, false));
         this.mutableUiState = m;
         // Observers get this read-only view; every write goes through mutableUiState.
         this.uiState = FlowKt.asStateFlow(m);

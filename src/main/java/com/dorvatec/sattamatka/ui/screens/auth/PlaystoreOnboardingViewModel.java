@@ -41,7 +41,7 @@ public final class PlaystoreOnboardingViewModel extends ViewModel {
         this.context = context;
         // The first field starts as an empty string rather than null; the second field is null and
         // both flags are false.
-        MutableStateFlow<PlaystoreOnboardingState> m = StateFlowKt.MutableStateFlow(new PlaystoreOnboardingState("", null, false, false));
+        MutableStateFlow m = StateFlowKt.MutableStateFlow(new PlaystoreOnboardingState("", null, false, false));
         this.mutableUiState = m;
         // The same flow as mutableUiState: the username form writes its errors through it.
         this.uiState = m;
