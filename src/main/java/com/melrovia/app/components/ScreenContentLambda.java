@@ -6,7 +6,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final String title;
-    public final Function0<Unit> callback;
+    public final UnitCallback callback;
     public final int kind;
 
     /**
      * Kinds 0 to 4 map to specific screens; any other value, negatives included, falls through to
      * the default branch.
      */
-    public ScreenContentLambda(String str, Function0<Unit> unitCallback, int i) {
+    public ScreenContentLambda(String str, UnitCallback unitCallback, int i) {
         this.kind = i;
         this.title = str;
         this.callback = unitCallback;
@@ -31,7 +30,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String str = this.title;
-        Function0<Unit> unitCallback = this.callback;
+        UnitCallback unitCallback = this.callback;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -46,7 +45,7 @@ public final class ScreenContentLambda implements Function2 {
                     }
                     // The mode name is appended to the title, so "Morning" shows as "Morning -
                     // Choice Pana".
-                    TopBars.BetTopBar(str + " - Choice Pana", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Choice Pana"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -83,7 +82,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1707900577, intValue, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
                     }
-                    TopBars.BetTopBar(str + " - Odd Even", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Odd Even"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -99,7 +98,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(236602097, intValue, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
                     }
-                    TopBars.BetTopBar(str + " - Red Bracket", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Red Bracket"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -115,7 +114,7 @@ public final class ScreenContentLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(220815651, intValue, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
                     }
-                    TopBars.BetTopBar(str + " - SP DP TP", unitCallback, composer, 0);
+                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - SP DP TP"), unitCallback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
