@@ -45,7 +45,7 @@ internal fun StubApiServer.marketRoutes() {
     }
 }
 
-fun StubState.market(id: Long): Market = (markets + jackpotGames).firstOrNull { it.id == id } ?: throw StubError("Market not found")
+fun StubState.market(id: Long): Market = (markets + jackpotGames + starlineSlots).firstOrNull { it.id == id } ?: throw StubError("Market not found")
 
 /** The single digit of a panna: the last digit of its digits' sum. */
 fun digit(panna: String): Int = panna.sumOf { it - '0' } % 10

@@ -1,10 +1,16 @@
 package com.melrovia.stubs
 
-// Starline slots, jackpot games and the jackpot history (bets on jackpot games go through "bets").
+import java.time.format.DateTimeFormatter
+
+// Starline slots, jackpot games and their histories (bets on slots and jackpot games go through "bets").
 internal fun StubApiServer.starlineRoutes() {
     route("GET", "starline/slots") { call ->
         val now = call.state.clock().toLocalTime()
-        call.state.starlineSlots.map { (id, time) -> mapOf("slotId" to id, "slotTime" to time.text(), "isOpen" to (now < time)) }
+        call.state.starlineSlots.map { mapOf("slotId" to it.id, "slotTime" to it.close.format(DateTimeFormatter.ofPattern("HH:mm")), "isOpen" to (now < it.close)) }
+    }
+    route("GET", "starline/history") { call ->
+        val account = call.account()
+        call.state.bids.filter { it.account == account && it.market in call.state.starlineSlots }.asReversed().map(::bidJson)
     }
     route("GET", "jackpot/games") { call ->
         val now = call.state.clock().toLocalTime()

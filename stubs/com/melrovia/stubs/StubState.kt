@@ -60,8 +60,10 @@ class StubState {
         Market(101, "Jackpot 11 AM", LocalTime.of(10, 45), LocalTime.of(11, 0), listOf("JACKPOT")),
         Market(102, "Jackpot 5 PM", LocalTime.of(16, 45), LocalTime.of(17, 0), listOf("JACKPOT"))
     )
-    /** Starline slots: (id, time). */
-    val starlineSlots = (10..21).map { hour -> hour.toLong() to LocalTime.of(hour, 0) }
+    /** Starline slots, one an hour: each takes bets until its time. */
+    val starlineSlots = (10..21).mapTo(mutableListOf()) { hour ->
+        LocalTime.of(hour, 0).let { Market(hour.toLong(), "Starline ${it.text()}", it, it, listOf("STARLINE")) }
+    }
     val notices = mutableListOf(
         Triple("Welcome", "Results are declared on time every day.", LocalDate.now(IST).minusDays(1)),
         Triple("Withdrawals", "Withdrawal requests are paid within 24 hours.", LocalDate.now(IST))

@@ -1,11 +1,19 @@
 package com.melrovia.app.components
 
+import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotBetViewModel
 
 object GameDetailScreen {
-    /** jackpot_bet/{gameId}/{gameName}: bets on a jackpot game (placeholder: the bar and its back). */
+    /** jackpot_bet/{gameId}/{gameName}: jodi bets on a jackpot game (bar: ScreenContentLambda 1). */
     @JvmStatic
     @Composable
-    fun Content(gameId: Long, gameName: String, onBack: () -> Unit, viewModel: ViewModel?) = PlaceholderScreen(gameName, onBack)
+    fun Content(gameId: Long, gameName: String, onBack: () -> Unit, viewModel: JackpotBetViewModel?) {
+        val viewModel = viewModel ?: hiltViewModel()
+        Scaffold(topBar = { ScreenContentLambda(gameName, onBack, 1).invoke(currentComposer, 0) }, containerColor = AppColors.background) { padding ->
+            SlotBetEntry(viewModel, "Jodi Digit", 2, padding)
+        }
+    }
 }

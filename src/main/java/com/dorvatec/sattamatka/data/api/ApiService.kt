@@ -112,6 +112,9 @@ interface ApiService {
     @GET("starline/slots")
     suspend fun getStarlineSlots(): ApiResponse<List<StarlineTimeSlotResponse>>
 
+    @GET("starline/history")
+    suspend fun getStarlineHistory(): ApiResponse<List<BidDto>>
+
     @GET("jackpot/games")
     suspend fun getJackpotGames(): ApiResponse<List<JackpotGameDto>>
 

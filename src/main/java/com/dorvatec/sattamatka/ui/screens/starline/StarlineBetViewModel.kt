@@ -1,0 +1,16 @@
+package com.dorvatec.sattamatka.ui.screens.starline
+
+import androidx.lifecycle.SavedStateHandle
+import com.dorvatec.sattamatka.data.api.ApiService
+import com.dorvatec.sattamatka.ui.screens.bid.BetViewModel
+import com.melrovia.app.components.WalletManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+/** Bets on the starline slot of the route (starline_bet/{slotId}/{slotTime}): the slot is the market the bids go to. */
+@HiltViewModel
+class StarlineBetViewModel @Inject constructor(
+    apiService: ApiService,
+    walletManager: WalletManager,
+    savedStateHandle: SavedStateHandle
+) : BetViewModel(apiService, walletManager, SavedStateHandle(mapOf("marketId" to savedStateHandle.get<Long>("slotId"))), "STARLINE")
