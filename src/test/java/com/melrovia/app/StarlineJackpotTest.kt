@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -98,15 +97,14 @@ class StarlineJackpotTest {
         signUpWith(100.0)
         open("starline_bet/13/13%3A00")
         bet("Digit or Panna", "128", "40")
-        rule.onNodeWithText("Submit 1 Bids (40 points)").assertIsDisplayed()
 
         at(13, 0)
-        rule.onNodeWithText("Submit 1 Bids (40 points)").performClick()
+        rule.onNodeWithText("Submit").performClick()
         waitForText("Betting is closed for this market")
         assertEquals(100.0, state.accounts.single().balance, 0.0)
 
         at(12, 59)
-        rule.onNodeWithText("Submit 1 Bids (40 points)").performClick()
+        rule.onNodeWithText("Submit").performClick()
         waitForText("Bid placed successfully")
         assertEquals(60.0, state.accounts.single().balance, 0.0)
         assertEquals("Starline 01:00 PM 128", state.bids.single().let { "${it.market.name} ${it.number}" })
@@ -137,15 +135,14 @@ class StarlineJackpotTest {
     }
 
     @Test
-    fun jackpotBetRefusesMissingPointsAndSendsTheJodiUntilTheGameCloses() {
+    fun jackpotBetRefusesAJodiOfOneDigitAndSendsOneUntilTheGameCloses() {
         at(16, 50) // after the game's open time, before it closes at 5 PM
         signUpWith(100.0)
         open("jackpot_bet/102/Jackpot+5+PM")
-        rule.onNodeWithText("Jodi Digit").performTextInput("478")
-        rule.onNodeWithText("Add Bid").performClick()
-        rule.onNodeWithText("Please enter points").assertIsDisplayed()
+        bet("Jodi Digit", "4", "30")
+        rule.onNodeWithText("Please enter a valid number").assertIsDisplayed()
         bet("Jodi Digit", "47", "30")
-        rule.onNodeWithText("Submit 1 Bids (30 points)").performClick()
+        rule.onNodeWithText("Submit").performClick()
         waitForText("Bid placed successfully")
         assertEquals(70.0, state.accounts.single().balance, 0.0)
         assertEquals("Jackpot 5 PM JACKPOT 47", state.bids.single().let { "${it.market.name} ${it.gameType} ${it.number}" })

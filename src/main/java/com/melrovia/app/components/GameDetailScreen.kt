@@ -1,6 +1,5 @@
 package com.melrovia.app.components
 
-import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -12,8 +11,12 @@ object GameDetailScreen {
     @Composable
     fun Content(gameId: Long, gameName: String, onBack: () -> Unit, viewModel: JackpotBetViewModel?) {
         val viewModel = viewModel ?: hiltViewModel()
-        Scaffold(topBar = { ScreenContentLambda(gameName, onBack, 1).invoke(currentComposer, 0) }, containerColor = AppColors.background) { padding ->
-            SlotBetEntry(viewModel, "Jodi Digit", 2, padding)
+        BetScreen({ ScreenContentLambda(gameName, onBack, 1).invoke(currentComposer, 0) }) { padding ->
+            BetForm(viewModel, padding, sessions = false) { state ->
+                numberInput("Jodi Digit", state.number, 2, viewModel::onNumberChange)
+                pointsInput(viewModel, state)
+                betButton("Add Bid", viewModel::addBid)
+            }
         }
     }
 }

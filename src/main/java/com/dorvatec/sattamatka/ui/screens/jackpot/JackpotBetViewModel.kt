@@ -20,4 +20,6 @@ class JackpotBetViewModel @Inject constructor(
     init {
         onSessionChange("CLOSE")
     }
+
+    override fun isValidNumber(number: String) = isValidNumber("JODI", number)
 }
