@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -22,6 +23,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.dorvatec.sattamatka.data.remote.dto.BidDto
 import com.melrovia.app.util.DateUtils
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 
@@ -50,21 +52,24 @@ fun JackpotHistoryList(uiState: State<JackpotUiState>) {
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(10.dp)
-    ) {
-        if (state.history.isEmpty()) {
-            item { Text(state.error ?: "No jackpot bids yet", color = if (state.error != null) AppColors.error else AppColors.textSecondary) }
-        }
-        items(state.history, key = { it.id }) { bid ->
-            Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = AppColors.surface)) {
-                Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
-                    Column {
-                        Text(bid.marketName, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
-                        Text(DateUtils.formatIst(bid.createdAt, "dd MMM yy, hh:mm a"), color = AppColors.textSecondary, fontSize = 12.sp)
-                    }
-                    Column {
-                        Text("${bid.number} - ${bid.points.toInt()} points", color = AppColors.textPrimary)
-                        Text(bid.status, color = when (bid.status) { "WON" -> Color(0xFF2E7D32); "LOST" -> AppColors.error; else -> AppColors.statusDefault }, fontSize = 12.sp)
-                    }
+    ) { bidItems(state.history, state.error, "No jackpot bids yet") }
+}
+
+/** A bid history's items, newest first: market, number, points, status and time; else the error or [emptyText]. */
+fun LazyListScope.bidItems(history: List<BidDto>, error: String?, emptyText: String) {
+    if (history.isEmpty()) {
+        item { Text(error ?: emptyText, color = if (error != null) AppColors.error else AppColors.textSecondary) }
+    }
+    items(history, key = { it.id }) { bid ->
+        Card(Modifier.fillMaxWidth(), colors = CardDefaults.cardColors(containerColor = AppColors.surface)) {
+            Row(Modifier.fillMaxWidth().padding(12.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+                Column {
+                    Text(bid.marketName, color = AppColors.textPrimary, fontWeight = FontWeight.Bold)
+                    Text(DateUtils.formatIst(bid.createdAt, "dd MMM yy, hh:mm a"), color = AppColors.textSecondary, fontSize = 12.sp)
+                }
+                Column {
+                    Text("${bid.number} - ${bid.points.toInt()} points", color = AppColors.textPrimary)
+                    Text(bid.status, color = when (bid.status) { "WON" -> Color(0xFF2E7D32); "LOST" -> AppColors.error; else -> AppColors.statusDefault }, fontSize = 12.sp)
                 }
             }
         }

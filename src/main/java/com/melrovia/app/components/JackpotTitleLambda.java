@@ -1,28 +1,10 @@
 package com.melrovia.app.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 /**
  * Title of the jackpot bet bar (ScreenContentLambda case 1): the game's name, dark on the light bar.
  */
-public final class JackpotTitleLambda implements Function2 {
-   public final String title;
-
+public final class JackpotTitleLambda extends BarTitleLambda {
    public JackpotTitleLambda(String title) {
-      this.title = title;
-   }
-
-   @Override
-   public Object invoke(Object composer, Object changed) {
-      Composer c = (Composer) composer;
-      if((((Number)changed).intValue() & 3) == 2 && c.getSkipping()) {
-         c.skipToGroupEnd();
-      } else {
-         ComposeInterop.Text(this.title, AppColors.textPrimaryArgb, Float.NaN, FontWeight.Companion.getBold(), c, 0);
-      }
-      return Unit.INSTANCE;
+      super(title);
    }
 }
