@@ -25,6 +25,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
@@ -729,6 +730,8 @@ abstract class AppUtils {
         @JvmStatic
         fun PayOnQrScreen(amount: Double, onBack: UnitCallback, viewModel: FundsViewModel) {
             val uiState: State<FundsUiState> = viewModel.uiState.collectAsState()
+            // The route's own view model: the payee (the PAY_ON_QR method) is loaded from the server.
+            LaunchedEffect(viewModel) { viewModel.loadData() }
             val context = LocalContext.current
             val clipboardManager: ClipboardManager = LocalClipboardManager.current
             val scrollState: ScrollState = rememberScrollState()

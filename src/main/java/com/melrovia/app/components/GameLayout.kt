@@ -1,8 +1,9 @@
 package com.melrovia.app.components
 
 import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModel
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
 
-/** deposit_history: the deposits made (placeholder: the bar and its back). */
+/** deposit_history: the deposits made, drawn by DepositHistoryScreen. */
 @Composable
-fun gameLayout(onBack: () -> Unit, viewModel: ViewModel?) = PlaceholderScreen("Deposit History", onBack)
+fun gameLayout(onBack: () -> Unit, viewModel: PassbookViewModel?) = DepositHistoryScreen(onBack, viewModel ?: hiltViewModel())

@@ -52,7 +52,9 @@ object DepositScreenLambdas {
     /** The label of the UTR dialog's button that ScreenAppBarLambda case 12 draws. */
     @JvmField val utrDialogButtonText: ComposableLambda = run {
         val body: @Composable RowScope.() -> Unit = { Text("Cancel") }
-        composableLambdaInstance(814272479, false, body)
+        // The compiler makes body a composable lambda already; wrapped in another, it would be taken for a
+        // Function2 (the first arity it implements) when the button invokes it with its row scope.
+        body as ComposableLambda
     }
 }
 

@@ -213,7 +213,8 @@ fun WithdrawScreenContent(
     context: Context,
     onPaymentMethodSelected: (String) -> kotlin.Unit,
     onResumeDetails: (String, Map<String, String>?) -> kotlin.Unit,
-    onClearError: () -> kotlin.Unit
+    onClearError: () -> kotlin.Unit,
+    onManageDetails: () -> kotlin.Unit
 ) {
     Column(
         modifier = Modifier.padding(padding).verticalScroll(alignment).padding(16.dp),
@@ -245,6 +246,7 @@ fun WithdrawScreenContent(
                 Text(withdrawLabel(method), fontFamily = Poppins, color = AppColors.textPrimary, modifier = Modifier.padding(16.dp))
             }
         }
+        TextButton(onClick = onManageDetails) { Text("Manage Bank Details") }
         val savedBank = uiState.savedAccountNumber.isNotBlank()
         if (savedBank || uiState.savedUpiId.isNotBlank()) {
             Text(
@@ -500,7 +502,8 @@ fun withdrawScreen(
             },
             onClearError = {
                 viewModel.clearMessages()
-            }
+            },
+            onManageDetails = onManageDetailsClick
         )
     }
 

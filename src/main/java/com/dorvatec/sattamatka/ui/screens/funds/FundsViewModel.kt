@@ -130,9 +130,14 @@ class FundsViewModel @Inject constructor(
     }
 
     /** Records a pay-on-QR deposit of [amount] with the payment's transaction id, then shows the deposit dialog. */
-    fun submitQrPayment(amount: Double, transactionId: String) {
+    fun submitQrPayment(amount: Double, transactionId: String) = deposit(amount, "PAY_ON_QR", transactionId)
+
+    /** Records the deposit paid in a UPI app (UpiDepositContinuation's confirmed amount) with the UTR the app showed. */
+    fun submitUpiDeposit(utr: String) = uiState.value.depositConfirmedAmount?.let { deposit(it, "UPI", utr) }
+
+    private fun deposit(amount: Double, method: String, transactionId: String) {
         viewModelScope.launch {
-            apiResult { apiService.deposit(DepositRequest(amount, "PAY_ON_QR", transactionId.trim())) }.fold({ w ->
+            apiResult { apiService.deposit(DepositRequest(amount, method, transactionId.trim())) }.fold({ w ->
                 walletManager.setBalance(w.walletBalance.toDoubleOrNull() ?: 0.0)
                 uiState.update { it.copy(showDepositDialog = true) }
             }, { e -> uiState.update { it.copy(errorMessage = e.message) } })
