@@ -32,6 +32,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -61,7 +63,8 @@ fun BetScreen(topBar: @Composable () -> Unit, content: @Composable (PaddingValue
     val owner = LocalLifecycleOwner.current
     val walletSync = hiltViewModel<WalletSyncViewModel>()
     DisposableEffect(owner, walletSync) { ScreenLambda2(2, owner, walletSync).invoke(this) as DisposableEffectResult }
-    Scaffold(topBar = topBar, containerColor = AppColors.background, content = content)
+    val focusManager = LocalFocusManager.current
+    Scaffold(Modifier.pointerInput(focusManager) { TapClearFocus(focusManager) }, topBar = topBar, containerColor = AppColors.background, content = content)
 }
 
 /**
