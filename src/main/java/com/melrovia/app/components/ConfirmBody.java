@@ -1,24 +1,14 @@
 package com.melrovia.app.components;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.font.FontWeight;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Body of LambdaRegistry.confirmLambda: the label of the confirm button.
  */
-public final class ConfirmBody implements Function2 {
+public final class ConfirmBody extends TextBody {
    public static final ConfirmBody INSTANCE = new ConfirmBody();
 
-   @Override
-   public Object invoke(Object composer, Object changed) {
-      Composer c = (Composer) composer;
-      if((((Number)changed).intValue() & 3) == 2 && c.getSkipping()) {
-         c.skipToGroupEnd();
-      } else {
-         ComposeInterop.Text("Confirm", AppColors.primaryArgb, Float.NaN, FontWeight.Companion.getBold(), c, 0);
-      }
-      return Unit.INSTANCE;
+   private ConfirmBody() {
+      super("Confirm", AppColors.primaryArgb, Float.NaN, FontWeight.Companion.getBold());
    }
 }

@@ -1,10 +1,12 @@
 package com.melrovia.app.components;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Title of the jackpot bet bar (ScreenContentLambda case 1): the game's name, dark on the light bar.
  */
-public final class JackpotTitleLambda extends BarTitleLambda {
+public final class JackpotTitleLambda extends TextBody {
    public JackpotTitleLambda(String title) {
-      super(title);
+      super(title, AppColors.textPrimaryArgb, Float.NaN, FontWeight.Companion.getBold());
    }
 }

@@ -1,10 +1,12 @@
 package com.melrovia.app.components;
 
+import androidx.compose.ui.text.font.FontWeight;
+
 /**
  * Title of the starline bet bar (ScreenContentLambda default): the slot's title, dark on the light bar.
  */
-public final class StarlineTitleLambda extends BarTitleLambda {
+public final class StarlineTitleLambda extends TextBody {
    public StarlineTitleLambda(String title) {
-      super(title);
+      super(title, AppColors.textPrimaryArgb, Float.NaN, FontWeight.Companion.getBold());
    }
 }
