@@ -234,8 +234,9 @@ class DataLayerTest {
         at(12)
         start()
         signUp()
+        stub.server.state.accounts.single().balance = 100.0
         val home = vm<HomeViewModel>()
-        waitFor { home.uiState.value.markets.size == 4 }
+        waitFor { home.uiState.value.markets.size == 4 && home.uiState.value.walletBalance == 100.0 } // the init's loads are in
         assertEquals("PENDING", home.uiState.value.markets[1].resultStatus)
 
         stub.server.state.markets[1].results[LocalDate.now(IST)] = "127" to null
