@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -50,6 +51,14 @@ class FundsNavigationTest {
         waitUntil { rule.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
 
     private fun type(field: String, text: String) = rule.onNodeWithText(field).performTextReplacement(text)
+
+    private fun fillBankTransferOf600() {
+        rule.onNodeWithText("Bank Transfer").performClick()
+        type("Amount", "600")
+        type("Account Number", "123456789")
+        type("IFSC Code", "SBIN0000001")
+        type("Account Holder Name", "Tester")
+    }
 
     /** Signs up at [hour] o'clock, [prepare]s the account on the stand-in, then opens [route]. */
     private fun open(route: String, hour: Int = 12, prepare: Account.() -> Unit = {}) {
@@ -101,24 +110,21 @@ class FundsNavigationTest {
         waitUntil { route() == "pay_on_qr/{amount}" }
         waitForText("UPI ID: melrovia.pay@upi")
         rule.onNodeWithText("Deposit amount: ₹250.00").assertExists()
-        rule.onNodeWithText("Cancel").performScrollTo().performClick()
+        rule.onNodeWithText("Pay on QR").assertExists() // its bar, whose back button leads back
+        rule.onNodeWithContentDescription("Back").performClick()
         waitUntil { route() == "deposit" }
     }
 
     @Test
     @Config(qualifiers = "w400dp-h900dp")
-    fun withdrawOutsideItsTimingRefusesThenLeadsToBankDetailsWhichAreShownAndSavedAgain() {
+    fun withdrawOutsideItsTimingRefusesThenLeadsToBankDetailsWhichAreShownAndSavedAgainThenTakesARequestInItsWindow() {
         open("withdraw", hour = 23) {
             balance = 1000.0
             bank = mapOf("holderName" to "Tester", "accountNumber" to "123456789", "ifsc" to "SBIN0000001", "bankName" to "SBI", "upiId" to "")
         }
         rule.onNodeWithText("I Agree").performClick()
         waitForText("₹1,000.00")
-        rule.onNodeWithText("Bank Transfer").performClick()
-        type("Amount", "600")
-        type("Account Number", "123456789")
-        type("IFSC Code", "SBIN0000001")
-        type("Account Holder Name", "Tester")
+        fillBankTransferOf600()
         rule.onNodeWithText("Withdraw ₹600.00").assertIsNotEnabled()
         rule.onNodeWithText("Cancel").performClick()
 
@@ -134,6 +140,14 @@ class FundsNavigationTest {
         rule.onNodeWithText("Save").performClick()
         waitForText("Please enter bank details or a UPI id")
         assertEquals("Tester", account.bank["holderName"])
+
+        stub.server.state.clock = { LocalDate.now(IST).atTime(10, 0) } // the window is open again: the reopened screen asks
+        rule.runOnUiThread { nav.popBackStack() }
+        rule.onNodeWithText("I Agree").performClick()
+        fillBankTransferOf600()
+        rule.onNodeWithText("Withdraw ₹600.00").performClick()
+        waitUntil { account.balance == 400.0 }
+        assertEquals(listOf("WITHDRAW", 600.0, "PENDING"), stub.server.state.entries.last().run { listOf(type, amount, status) })
     }
 
     @Test

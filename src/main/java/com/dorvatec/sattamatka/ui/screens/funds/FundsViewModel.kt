@@ -59,7 +59,7 @@ class FundsViewModel @Inject constructor(
                     )
                 }
             }
-            refreshWithdrawTiming(false)
+            refreshWithdrawTiming(true)
             refresh()
         }
     }
