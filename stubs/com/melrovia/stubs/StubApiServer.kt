@@ -9,7 +9,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 
 /**
- * STAND-IN for the app's API server, which can't be had (GUIDE decision 5): a small HTTP server on
+ * STAND-IN for the app's API server, which can't be had here: a small HTTP server on
  * 127.0.0.1 (the JDK's HttpServer and Gson) that answers every call of ApiService from in-memory state
  * ([StubState], seeded with a few markets, game types, rates, slots and notices). It answers with the
  * envelope {status, msg, data}: status 1 and the data, or status 0 and the message of a refusal.

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The bet routes of issue 10, opened in HostActivity's own NavHost against the stand-in. */
+/** The bet routes, opened in HostActivity's own NavHost against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2400dp") // room for every bid row
 class BetsTest {

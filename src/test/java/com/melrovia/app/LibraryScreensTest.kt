@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** AppUtils' two screens and the view-model actions of issue 5, in HostActivity against the stand-in server. */
+/** AppUtils' two screens and the view-model actions beside them, in HostActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryScreensTest {
     @get:Rule(order = 0)

@@ -810,7 +810,7 @@ abstract class AppUtils {
                 )
             }
             Scaffold(
-                topBar = { ScreenAppBarLambda(1, onBack).invoke(currentComposer, 0) },
+                topBar = { ScreenAppBar("Pay on QR", onBack) },
                 containerColor = AppColors.background,
                 content = { padding ->
                     PayOnQrContent(
@@ -1180,11 +1180,11 @@ abstract class AppUtils {
                     // fails. A directory that cannot be listed returns false.
                     successful = successful and deleteRecursively(file)
                 }
-                return successful
+                return successful and directory.delete()
             }
             directory.delete()
 
-            return true
+            return !directory.exists()
         }
 
         @JvmStatic

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
- * Java-callable forms of the Compose calls whose JVM names hold a '-' (GUIDE decision 4), one per library
+ * Java-callable forms of the Compose calls whose JVM names hold a '-' (Java can't call them), one per library
  * call used: colours are plain ARGB Longs, sizes plain Floats. An argument that the Java call left to its
  * default (by its mask) is null or NaN here, and stays the library's default.
  */

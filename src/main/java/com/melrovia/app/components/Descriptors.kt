@@ -66,7 +66,8 @@ class BuiltDescriptor(
     override fun hashCode() = hash.value as Int
     override fun equals(other: Any?) = this === other || other is BuiltDescriptor && serialName == other.serialName &&
         typeParameterDescriptors.contentEquals(other.typeParameterDescriptors) && elementsCount == other.elementsCount &&
-        (0 until elementsCount).all { names[it] == other.names[it] && descriptors[it].kind == other.descriptors[it].kind }
+        (0 until elementsCount).all { names[it] == other.names[it] && descriptors[it].kind == other.descriptors[it].kind &&
+            descriptors[it].serialName == other.descriptors[it].serialName }
     override fun toString() = names.indices.joinToString(", ", "$serialName(", ")") { "${names[it]}: ${descriptors[it].serialName}" }
 }
 

@@ -41,7 +41,7 @@ class WalletManager @Inject constructor() {
 }
 
 /**
- * STAND-IN for Firebase Cloud Messaging's token source (Firebase is not served, GUIDE decision 7): the
+ * STAND-IN for Firebase Cloud Messaging's token source (Firebase can't be had here): the
  * push token is a random id made once and kept in the app's preferences; no message is ever delivered.
  */
 @Singleton

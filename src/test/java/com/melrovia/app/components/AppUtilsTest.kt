@@ -45,7 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** AppUtils' helpers and the library pieces beside it (issue 5, round 2). */
+/** AppUtils' helpers and the library pieces beside it. */
 @RunWith(RobolectricTestRunner::class)
 class AppUtilsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -106,6 +106,11 @@ class AppUtilsTest {
         assertEquals(2, status.elementsCount)
         assertEquals(status.hashCode(), enumDescriptor("ACTIVE" to emptyList(), "CLOSED" to emptyList()).hashCode())
         assertNotEquals(status.hashCode(), enumDescriptor("ACTIVE" to emptyList()).hashCode())
+        assertEquals(status, enumDescriptor("ACTIVE" to emptyList(), "CLOSED" to emptyList()))
+        fun holder(elementType: String) = AppUtils.buildSerialDescriptor("Holder", StructureKind.LIST, emptyArray()) {
+            element("value", AppUtils.buildSimpleSerialDescriptor(elementType, StructureKind.OBJECT, emptyArray()))
+        }
+        assertNotEquals(holder("A"), holder("B")) // unequal where the hashes differ
         assertThrows(IllegalArgumentException::class.java) { AppUtils.buildSimpleSerialDescriptor(" ", SerialKind.ENUM, emptyArray()) }
         assertThrows(IllegalArgumentException::class.java) { AppUtils.buildSimpleSerialDescriptor("C", StructureKind.CLASS, emptyArray()) }
 
@@ -139,9 +144,9 @@ class AppUtilsTest {
         assertTrue(AppUtils.copyStreamToFile(first, ByteArrayInputStream(byteArrayOf(1, 2, 3))))
         assertArrayEquals(byteArrayOf(1, 2, 3), first.readBytes())
         val dir = File(context.cacheDir, "nested/deeper").apply { mkdirs() }
-        File(dir, "f").writeText("x")
-        assertTrue(AppUtils.deleteRecursively(File(context.cacheDir, "nested")))
-        assertFalse(File(dir, "f").exists())
+        listOf(File(dir, "f"), File(dir, "g"), File(dir.parentFile, "h")).forEach { it.writeText("x") }
+        assertTrue(AppUtils.deleteRecursively(dir.parentFile!!))
+        assertFalse(dir.parentFile!!.exists())
     }
 
     @Test
