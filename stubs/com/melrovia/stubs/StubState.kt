@@ -47,7 +47,10 @@ class StubState {
         Triple("3", "Single Panna", "10 ka 1500"), Triple("4", "Double Panna", "10 ka 3000"),
         Triple("5", "Triple Panna", "10 ka 7000"), Triple("6", "Half Sangam", "10 ka 10000"),
         Triple("7", "Full Sangam", "10 ka 100000"), Triple("8", "SP Motor", "10 ka 1500"),
-        Triple("9", "DP Motor", "10 ka 3000"), Triple("10", "Odd Even", "10 ka 95")
+        Triple("9", "DP Motor", "10 ka 3000"), Triple("10", "Odd Even", "10 ka 95"),
+        Triple("11", "Single Digit Bulk", "10 ka 95"), Triple("12", "Jodi Bulk", "10 ka 950"),
+        Triple("13", "Cycle Pana", "10 ka 1500"), Triple("14", "SP DP TP", "10 ka 1500"),
+        Triple("15", "Choice Pana", "10 ka 1500"), Triple("16", "Red Bracket", "10 ka 950")
     )
     private val allTypes = gameTypes.map { it.first }
     val markets = listOf(

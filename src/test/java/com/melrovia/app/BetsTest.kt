@@ -39,18 +39,23 @@ class BetsTest {
 
     private fun click(text: String) = rule.onNodeWithText(text).performClick()
 
+    /** Signs up with [points] points at 8 AM (Sunrise Market, id 1, opens at 9:30). */
+    private fun signUp(points: Double) {
+        stub.server.state.clock = { LocalDate.now(IST).atTime(8, 0) }
+        val auth = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
+        auth.register("Tester", "9000000001", "secret")
+        waitUntil { auth.uiState.value.isSignedIn }
+        stub.server.state.accounts.single().balance = points
+    }
+
     /**
-     * Signs up with 100 points at 8 AM (Sunrise Market, id 1, opens at 9:30), opens [route], sees [refuse] refused
+     * Signs up with 100 points, opens [route], sees [refuse] refused
      * with [refusal], [place]s the bids and submits them with [submit]: the stand-in records [bids] (game type,
      * session, number and points of each) and the balance drops by their total, on the screen too.
      */
     private fun bet(route: String, refusal: String, bids: List<String>, submit: String = "Submit", refuse: () -> Unit, place: () -> Unit) {
         val state = stub.server.state
-        state.clock = { LocalDate.now(IST).atTime(8, 0) }
-        val auth = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
-        auth.register("Tester", "9000000001", "secret")
-        waitUntil { auth.uiState.value.isSignedIn }
-        state.accounts.single().balance = 100.0
+        signUp(100.0)
         rule.runOnUiThread { rule.activity.navController.navigate(route) }
         waitForText("Wallet: 100 points")
         refuse()
@@ -116,6 +121,35 @@ class BetsTest {
         listOf("triple_panna OPEN 555 10", "triple_panna CLOSE 000 10"), refuse = { type("Number", "550"); type("Points", "10"); click("Add Bid") }) {
         type("Number", "555"); click("Add Bid")
         click("Close"); type("Number", "000"); type("Points", "10"); click("Add Bid")
+    }
+
+    @Test
+    fun sunriseMarketListsEveryGameAndEachOfTheBulkAndPanaGamesTakesTwoBids() {
+        val state = stub.server.state
+        signUp(1000.0)
+        rule.runOnUiThread { rule.activity.navController.navigate("dashboard") }
+        waitForText("SUNRISE MARKET")
+        rule.onAllNodesWithText("Play")[0].performClick()
+        waitForText("Red Bracket")
+        assertEquals(16, state.gameTypes.onEach { rule.onNodeWithText(it.second).assertExists() }.size)
+        val games = listOf<Triple<String, String, () -> Unit>>(
+            Triple("Single Digit Bulk", "SINGLE_DIGIT") { type("Points", "10"); click("3"); click("8") },
+            Triple("Jodi Bulk", "JODI_DIGIT") { type("Jodi Digit", "12"); type("Points", "10"); click("Add Bid"); type("Jodi Digit", "34") },
+            Triple("Cycle Pana", "CYCLE_PANA") { type("Cycle Pana", "12"); type("Points", "25"); click("Add Bid"); type("Cycle Pana", "34"); type("Points", "25"); click("Add Bid") },
+            Triple("SP DP TP", "SP_DP_TP") { type("Panna", "123"); type("Points", "10"); click("Add Bid"); type("Panna", "777"); type("Points", "10"); click("Add Bid") },
+            Triple("Choice Pana", "CHOICE_PANA") { type("Left Digits", "1"); type("Middle Digits", "3"); type("Right Digits", "05"); type("Points", "5"); click("Add Bids") },
+            Triple("Red Bracket", "RED_BRACKET") { type("Red Bracket Jodi", "16"); type("Points", "10"); click("Add Bid"); type("Red Bracket Jodi", "55"); type("Points", "10"); click("Add Bid") }
+        )
+        for ((i, game) in games.withIndex()) {
+            click(game.first)
+            waitForText("Wallet: ${(1000 - state.bids.sumOf { it.points }).toInt()} points")
+            game.third()
+            click("Submit")
+            waitForText("Bid placed successfully")
+            assertEquals(List(2 * i + 2) { games[it / 2].second }, state.bids.map { it.gameType })
+            rule.runOnUiThread { rule.activity.navController.popBackStack() }
+            waitForText("Red Bracket")
+        }
     }
 
     @Test
