@@ -3,6 +3,7 @@ package com.melrovia.app
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -104,15 +105,16 @@ class HistoryInfoScreensTest {
     }
 
     @Test
-    fun winHistoryListsOnlyTheBidsWonAndSaysWhenThereAreNone() {
+    fun winHistoryListsOnlyTheBidsWonBeyondTheNewestPageAndSaysWhenThereAreNone() {
         val account = signUp()
-        val won = bid(account, "07", "WON")
-        bid(account, "08", "LOST")
+        val won = listOf(bid(account, "07", "WON"), bid(account, "08", "LOST"), bid(account, "09", "WON"))
+        (20..39).forEach { bid(account, "$it", "PENDING") }
         open("win_history")
         waitForText("Number 07")
-        assertFalse(has("Number 08"))
+        assertEquals(listOf("Number 09", "Number 07"), rule.onAllNodesWithText("Number 0", substring = true).fetchSemanticsNodes()
+            .map { it.config[SemanticsProperties.Text].single().text.take(9) })
 
-        won.status = "LOST"
+        won.forEach { it.status = "LOST" }
         open("notices")
         back() // win history comes back and loads again
         waitUntil { !has("Number 07") }

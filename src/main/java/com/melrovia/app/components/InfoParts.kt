@@ -88,10 +88,11 @@ fun InfoCard(title: String, trailing: String, vararg lines: String, onClick: (()
 
 /**
  * Bids of the bid history's [viewModel], [shown] of the [loaded] so far; reaching the list's end asks
- * for the next page.
+ * for the next page, as does a list that shows none of the bids loaded.
  */
 @Composable
-fun BidList(padding: PaddingValues, shown: List<BidDto>, loaded: Int, emptyText: String, viewModel: BidHistoryViewModel) =
+fun BidList(padding: PaddingValues, shown: List<BidDto>, loaded: Int, emptyText: String, viewModel: BidHistoryViewModel) {
+    if (shown.isEmpty() && loaded > 0) LaunchedEffect(loaded) { viewModel.loadMore() }
     StateBody(padding, false, null, shown.isEmpty(), emptyText, {}) {
         items(shown, key = { it.id }) { bid ->
             InfoCard(
@@ -102,3 +103,4 @@ fun BidList(padding: PaddingValues, shown: List<BidDto>, loaded: Int, emptyText:
         item(content = composableLambdaInstance<@Composable LazyItemScope.() -> Unit>(832717482, true, BidHistorySpacerLambda.INSTANCE))
         item { LaunchedEffect(loaded) { viewModel.loadMore() } }
     }
+}
