@@ -7,7 +7,8 @@ internal fun StubApiServer.infoRoutes() {
         mapOf(
             "rawSliderList" to if (playstore) emptyList() else listOf("slider_1", "slider_2"),
             "adminContact" to "9876543210", "adminWhatsapp" to "9876543211",
-            "biLioosearaName" to "Starline", "biLooSuperaName" to "Jackpot", "frMarketImage" to "", "frGameImage" to ""
+            "biLioosearaName" to "Starline", "biLooSuperaName" to "Jackpot", "frMarketImage" to "", "frGameImage" to "",
+            "qzmode" to call.state.qzmode
         )
     }
     route("GET", "config/app") {

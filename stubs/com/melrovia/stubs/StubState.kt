@@ -72,6 +72,9 @@ class StubState {
         Triple("Withdrawals", "Withdrawal requests are paid within 24 hours.", LocalDate.now(IST))
     )
 
+    /** The app's mode, as the home configuration answers it: "yes" play-store mode (a username only), "no" the full onboarding. */
+    var qzmode = "yes"
+
     // Funds settings
     var minDeposit = 100.0
     var maxDeposit = 50000.0

@@ -87,6 +87,7 @@ class HistoryInfoScreensTest {
 
     @Test
     fun bidHistoryFiltersByStatusAndLoadsTheNextPageAtItsEnd() {
+        waitUntil { route() != null && route() != "splash" } // the splash has stored the server's mode
         prefs.edit().putString("qzmode", "no").commit()
         val account = signUp()
         open("dashboard") // its home reads qzmode: out of play-store mode the filter goes to the server

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
+import com.melrovia.stubs.Bid
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -57,13 +58,14 @@ class OnboardingScreensTest {
     fun splashOpensTheFirstStepNotYetDone() {
         assertEquals("playstore_onboarding", route())
         val steps = listOf(
-            "language" to { prefs.edit().putString("qzmode", "no").apply() },
+            "language" to { stub.server.state.qzmode = "no" }, // the splash takes the mode from the server
             "notification_permission" to { prefs.edit().putString("language", "en").apply() },
             "auth" to { prefs.edit().putBoolean("notification_allowed", false).apply() },
             "dashboard" to { prefs.edit().putString("access_token", "token").apply() })
         for ((expected, store) in steps) {
             store()
             open("splash")
+            leaveTheSplash()
             assertEquals(expected, route())
         }
     }
@@ -78,7 +80,43 @@ class OnboardingScreensTest {
         waitUntil { route() == "dashboard" }
         assertEquals(stub.server.state.accounts.single { it.name == "abc" }.token, prefs.getString("access_token", null))
         open("splash") // the username is kept: no onboarding again
+        leaveTheSplash()
         assertEquals("dashboard", route())
+    }
+
+    @Test
+    fun outOfPlayStoreModeAFreshStartRunsTheOnboardingAndBidHistoryFiltersOnTheServer() {
+        stub.server.state.qzmode = "no"
+        prefs.edit().clear().commit() // nothing stored, as on a fresh install
+        open("splash")
+        leaveTheSplash()
+        assertEquals("language", route())
+        click("Continue")
+        rule.onNodeWithText("Please select a language").assertExists()
+        click("English")
+        click("Continue")
+        waitUntil { route() == "notification_permission" }
+        click("Continue")
+        waitUntil { route() == "auth" }
+        click("New here? Register")
+        type("Name", "Asha")
+        type("Mobile Number", "9000000001")
+        type("Password", "secret")
+        click("Submit")
+        waitUntil { route() == "dashboard" }
+
+        val state = stub.server.state
+        listOf("47" to "WON", "52" to "PENDING").forEach { (number, status) ->
+            state.bids += Bid(state.newId(), state.accounts.single(), state.markets[1], "JODI_DIGIT", "CLOSE", number, 10.0, 0L).also { it.status = status }
+        }
+        click("My Bids")
+        click("Bid History")
+        waitForText("Number 52 · ₹10.00")
+        click("Won")
+        waitUntil { rule.onAllNodesWithText("Number 52 · ₹10.00").fetchSemanticsNodes().isEmpty() }
+        rule.onNodeWithText("Number 47 · ₹10.00").assertExists()
+        click("Lost")
+        waitForText("No bids found")
     }
 
     @Test

@@ -1,6 +1,6 @@
 package com.dorvatec.sattamatka.data.remote.dto
 
-/** Home screen settings (slider images, admin contacts, names and images shown on the cards). */
+/** Home screen settings (slider images, admin contacts, names and images shown on the cards) and the app's mode ([qzmode]). */
 data class ConfigData(
     val rawSliderList: List<String>,
     val adminContact: String,
@@ -8,7 +8,8 @@ data class ConfigData(
     val biLioosearaName: String,
     val biLooSuperaName: String,
     val frMarketImage: String,
-    val frGameImage: String
+    val frGameImage: String,
+    val qzmode: String?
 )
 
 /** App information: about-us text and the support contacts. */
