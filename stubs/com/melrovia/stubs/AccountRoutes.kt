@@ -37,7 +37,9 @@ internal fun StubApiServer.accountRoutes() {
     }
     route("GET", "profile") { call ->
         val a = call.account()
-        mapOf("name" to a.name, "phone" to a.phone, "walletBalance" to a.balance, "isWithdrawTodayClosed" to call.state.withdrawClosedToday)
+        val banner = a.resultPopupWon.also { a.resultPopupWon = null } // sent once
+        mapOf("name" to a.name, "phone" to a.phone, "walletBalance" to a.balance, "isWithdrawTodayClosed" to call.state.withdrawClosedToday,
+            "showResultPopup" to if (banner != null) "yes" else "no", "resultPopupWon" to banner)
     }
 }
 

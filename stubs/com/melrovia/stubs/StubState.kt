@@ -16,6 +16,9 @@ fun LocalTime.text(): String = format(TIME)
 class Account(val id: Long, var name: String, val phone: String, var password: String, val token: String) {
     var balance = 0.0
     var bank = mapOf("holderName" to "", "accountNumber" to "", "ifsc" to "", "bankName" to "", "upiId" to "")
+
+    /** The result banner that the next profile answer carries: "yes" won, "no" lost, null none. */
+    var resultPopupWon: String? = null
 }
 
 /** A market (or a jackpot game) that takes bets from before it opens until it closes. */
@@ -102,5 +105,43 @@ class StubState {
 
     fun record(account: Account, type: String, amount: Double, status: String, note: String) {
         entries += Entry(newId(), account, type, amount, status, note, now())
+    }
+
+    /**
+     * Declares today's result of [market] (one of [markets]) as the server's admin does: its [open] and [close]
+     * pannas (null until declared). The pending bids that the result decides are settled WON or LOST by their game's
+     * rule; a win is credited at the game's rate and recorded, and the bidder's next profile answer carries the
+     * result banner.
+     */
+    fun declareResult(market: Market, open: String?, close: String?) {
+        market.results[clock().toLocalDate()] = open to close
+        for (bid in bids.filter { it.market == market && it.status == "PENDING" }) {
+            val won = wins(bid, open, close) ?: continue
+            bid.status = if (won) "WON" else "LOST"
+            if (won) {
+                val (per, pays) = gameTypes.first { it.second.uppercase().replace(' ', '_') == bid.gameType.uppercase() }.third.split(" ka ").map(String::toDouble)
+                val win = bid.points * pays / per
+                bid.account.balance += win
+                record(bid.account, "WIN", win, "SUCCESS", "${market.name} - ${bid.gameType} ${bid.number}")
+            }
+            bid.account.resultPopupWon = if (won || bid.account.resultPopupWon == "yes") "yes" else "no"
+        }
+    }
+
+    /**
+     * Whether [bid] won, or null while its result is not declared: a jodi (or red bracket) is the open and close
+     * digits, a half sangam the open digit and close panna, a full sangam both pannas, a cycle pana two digits of its
+     * session's panna; the other games bid the session's panna or its digit.
+     */
+    private fun wins(bid: Bid, open: String?, close: String?): Boolean? {
+        val panna = if (bid.session == "OPEN") open else close
+        val both = if (open != null && close != null) open to close else null
+        return when (bid.gameType.uppercase()) {
+            "JODI_DIGIT", "RED_BRACKET" -> both?.let { (o, c) -> bid.number == "${digit(o)}${digit(c)}" }
+            "HALF_SANGAM" -> both?.let { (o, c) -> bid.number == "${digit(o)}-$c" }
+            "FULL_SANGAM" -> both?.let { (o, c) -> bid.number == "$o-$c" }
+            "CYCLE_PANA" -> panna?.let { p -> bid.number.all { it in p } }
+            else -> panna?.let { bid.number == it || bid.number == "${digit(it)}" }
+        }
     }
 }

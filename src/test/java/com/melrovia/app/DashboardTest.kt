@@ -6,6 +6,7 @@ import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
 import com.melrovia.stubs.IST
@@ -46,6 +47,8 @@ class DashboardTest {
         rule.waitForIdle()
     }
 
+    private fun type(field: String, text: String) = rule.onNodeWithText(field).performTextReplacement(text)
+
     private fun signUp() {
         val auth = ViewModelProvider(rule.activity)[AuthViewModel::class.java]
         auth.register("Tester", "9000000001", "secret")
@@ -75,6 +78,37 @@ class DashboardTest {
 
         open("game_type_selection/99/Nowhere")
         waitForText("Market not found")
+    }
+
+    @Test
+    fun aDeclaredResultSettlesTheBidsAndTheHomeShowsItsBannerUntilDismissed() {
+        val state = stub.server.state
+        state.clock = { LocalDate.now(IST).atTime(8, 0) }
+        signUp()
+        state.accounts.single().balance = 100.0
+        open("single_digit_bet/1/Sunrise Market")
+        waitForText("Wallet: 100 points")
+        type("Digit", "4"); type("Points", "10"); click("Add Bid")
+        click("Close"); type("Digit", "7"); type("Points", "10"); click("Add Bid")
+        click("Submit")
+        waitForText("Bid placed successfully")
+
+        val sunrise = state.markets[0]
+        state.declareResult(sunrise, "130", null) // the open digit is 4
+        open("dashboard")
+        waitForText("Congratulations! You won")
+        waitForText("₹175.00") // 80 left after the bids, and 10 points won at 10 ka 95
+        state.declareResult(sunrise, "130", "128") // the close digit is 1
+        click("OK") // dismissing reloads: now the lost bid's banner
+        waitForText("Better luck next time")
+        rule.onNodeWithText("Congratulations! You won").assertDoesNotExist()
+        click("OK")
+        rule.onNodeWithText("Better luck next time").assertDoesNotExist()
+        assertEquals(listOf("WON", "LOST"), state.bids.map { it.status })
+        click("My Bids")
+        click("Win History")
+        waitForText("Number 4 · ₹10.00")
+        rule.onNodeWithText("Number 7 · ₹10.00").assertDoesNotExist()
     }
 
     @Test

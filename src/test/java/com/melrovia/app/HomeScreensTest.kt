@@ -25,19 +25,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
-import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 import com.dorvatec.sattamatka.ui.screens.jackpot.JackpotViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
 import com.melrovia.app.components.HomeScreen
-import com.melrovia.app.components.HomeUiState
 import com.melrovia.app.components.JackpotHistoryContent
 import com.melrovia.app.components.JodiDigitBetContent
 import com.melrovia.stubs.Bid
 import com.melrovia.stubs.IST
 import java.time.LocalDate
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -70,7 +66,7 @@ class HomeScreensTest {
     }
 
     @Test
-    fun homeShowsMarketsWithResultsAnswersItsCardsAndRefreshDismissesTheBanner() {
+    fun homeShowsMarketsWithResultsAndAnswersItsCards() {
         stub.server.state.clock = { today.atTime(12, 0) }
         stub.server.state.markets[0].results[today] = "128" to "347"
         stub.server.state.markets[1].results[today] = "127" to null
@@ -91,16 +87,6 @@ class HomeScreensTest {
         rule.onAllNodesWithText("Market Closed").filterToOne(hasClickAction()).performClick()
         rule.onNodeWithText(message).assertDoesNotExist()
         assertEquals(2, clicks.size)
-
-        @Suppress("UNCHECKED_CAST") // nothing in the app sets the banner yet: the state is set as the server's answer would
-        val homeState = HomeViewModel::class.java.getDeclaredField("_homeState").apply { isAccessible = true }
-            .get(vm<HomeViewModel>()) as MutableStateFlow<HomeUiState>
-        homeState.update { it.copy(showResultPopup = true, resultPopupWon = "yes") }
-        rule.onNodeWithText("Congratulations! You won").assertIsDisplayed()
-        stub.server.state.markets[2].results[today] = "550" to null
-        rule.onNodeWithText("OK").performClick()
-        rule.onNodeWithText("Congratulations! You won").assertDoesNotExist()
-        waitForText("550-0*-***")
     }
 
     @Test

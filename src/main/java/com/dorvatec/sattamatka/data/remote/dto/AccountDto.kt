@@ -15,5 +15,7 @@ data class ProfileData(
     val name: String,
     val phone: String,
     val walletBalance: Double?,
-    val isWithdrawTodayClosed: Boolean?
+    val isWithdrawTodayClosed: Boolean?,
+    val showResultPopup: String?,
+    val resultPopupWon: String?
 )

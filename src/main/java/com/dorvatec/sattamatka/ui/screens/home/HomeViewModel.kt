@@ -55,7 +55,7 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    /** Pull to refresh, and the result banner's dismiss: reloads markets, config, profile and wallet, and hides the banner. */
+    /** Pull to refresh, and the result banner's dismiss: reloads markets, config, profile and wallet, and hides the banner unless the profile brings another. */
     fun refresh() {
         _homeState.update { it.copy(isRefreshing = true, showResultPopup = false) }
         viewModelScope.launch {
@@ -100,6 +100,8 @@ class HomeViewModel @Inject constructor(
                     it.copy(
                         walletBalance = profileData.walletBalance ?: 0.0,
                         bankStatus = false,
+                        showResultPopup = profileData.showResultPopup == "yes",
+                        resultPopupWon = profileData.resultPopupWon,
                         isWithdrawTodayClosed = profileData.isWithdrawTodayClosed == true
                     )
                 }
