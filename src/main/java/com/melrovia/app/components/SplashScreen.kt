@@ -22,8 +22,9 @@ fun SplashScreen(navigator: NavHostController) {
     val viewModel: SplashViewModel = hiltViewModel()
     val route by viewModel.route.collectAsState()
     LaunchedEffect(route) {
+        val next = route ?: return@LaunchedEffect
         // Only from the splash: the server's answer may come after another screen was opened.
-        route?.takeIf { navigator.currentDestination?.route == "splash" }?.let { navigator.navigate(it) { popUpTo("splash") { inclusive = true } } }
+        if (navigator.currentDestination?.route == "splash") navigator.navigate(next) { popUpTo("splash") { inclusive = true } }
     }
     Box(Modifier.fillMaxSize().background(AppColors.background), contentAlignment = Alignment.Center) {
         Text(stringResource(R.string.app_name))
