@@ -15,13 +15,25 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.dorvatec.sattamatka.data.api.ApiResponse
+import com.dorvatec.sattamatka.data.api.ApiService
+import com.dorvatec.sattamatka.data.remote.dto.BidDto
+import com.dorvatec.sattamatka.domain.model.PlaystoreMode
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
+import com.dorvatec.sattamatka.ui.screens.bids.BidHistoryViewModel
+import com.melrovia.app.components.AppPreferences
+import com.melrovia.app.components.BidStatusFilter
+import com.melrovia.app.components.MarketRepository
+import com.melrovia.app.components.TokenManager
 import com.melrovia.stubs.Account
 import com.melrovia.stubs.Bid
 import com.melrovia.stubs.IST
 import com.melrovia.stubs.StubError
 import java.time.Duration
 import java.time.LocalDate
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -120,6 +132,33 @@ class HistoryInfoScreensTest {
         back() // win history comes back and loads again
         waitUntil { !has("Number 07") }
         rule.onNodeWithText("No winnings yet").assertExists()
+    }
+
+    @Test
+    fun bidHistoryInPlaystoreModeKeepsTheNextPageWhenAnEarlierFirstPageAnswersAfterIt() {
+        val account = signUp()
+        listOf("07", "09").forEach { bid(account, it, "WON") }
+        (20..39).forEach { bid(account, "$it", "PENDING") }
+        PlaystoreMode.setPlaystoreMode(true)
+        val api = NetworkModule.apiService(NetworkModule.retrofit(rule.activity, TokenManager(AppPreferences(rule.activity))))
+        val held = CompletableDeferred<Unit>()
+        var calls = 0
+        var heldAnswered = false
+        val history = BidHistoryViewModel(MarketRepository(object : ApiService by api {
+            override suspend fun getBidHistory(page: Int, status: String): ApiResponse<List<BidDto>> {
+                if (calls++ > 0) return api.getBidHistory(page, status)
+                held.await() // the init's first page answers last
+                return api.getBidHistory(page, status).also { heldAnswered = true }
+            }
+        }))
+        history.viewModelScope.launch { history.uiState.collect {} }
+        history.setFilter(BidStatusFilter.WON) // as win history does: the first page again
+        waitUntil { history.uiState.value.bids.size == 20 }
+        history.loadMore()
+        waitUntil { history.uiState.value.bids.size == 22 }
+        held.complete(Unit)
+        waitUntil { heldAnswered }
+        assertEquals(listOf("09", "07"), history.uiState.value.bids.filter { it.status == "WON" }.map { it.number })
     }
 
     @Test

@@ -32,6 +32,9 @@ class BidHistoryViewModel @Inject constructor(
     // Requests the next page when the list needs more items
     private val pageLoader = PageLoader { loadBids(pagingState.value.page + 1, true) }
 
+    // First pages asked for in play-store mode: a page asked for before the latest first page is dropped.
+    private var firstPageLoads = 0
+
     // UI state
     val uiState: StateFlow<BidHistoryUiState> = combine(pagingState, statusFilter) { paging, filter ->
         BidHistoryUiState(paging, filter, paging.bids, emptyMap())
@@ -48,8 +51,10 @@ class BidHistoryViewModel @Inject constructor(
 
     fun loadBids(page: Int, append: Boolean) {
         if (PlaystoreMode.isPlaystoreMode()) {
+            val load = if (append) firstPageLoads else ++firstPageLoads
             viewModelScope.launch {
                 val bids = repository.getPlaystoreBids(page)
+                if (load != firstPageLoads) return@launch
                 pagingState.update { it.copy(page = page, bids = if (append) it.bids + bids else bids) }
                 if (bids.isNotEmpty()) pageLoader.reset()
             }
