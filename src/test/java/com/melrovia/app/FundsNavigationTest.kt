@@ -146,7 +146,7 @@ class FundsNavigationTest {
         rule.onNodeWithText("I Agree").performClick()
         fillBankTransferOf600()
         rule.onNodeWithText("Withdraw ₹600.00").performClick()
-        waitUntil { account.balance == 400.0 }
+        waitUntil { synchronized(stub.server.state) { account.balance == 400.0 } } // the stand-in answers under this lock: its record is in
         assertEquals(listOf("WITHDRAW", 600.0, "PENDING"), stub.server.state.entries.last().run { listOf(type, amount, status) })
     }
 

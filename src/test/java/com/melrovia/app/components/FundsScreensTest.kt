@@ -119,7 +119,7 @@ class FundsScreensTest {
 
         signUpWith1000()
         vm<FundsViewModel>().submitWithdrawal("UPI_GPAY", "600", mapOf("upiId" to "me@upi"))
-        waitUntil { stub.server.state.entries.any { it.type == "WITHDRAW" } }
+        waitUntil { synchronized(stub.server.state) { stub.server.state.entries.any { it.type == "WITHDRAW" } } }
         record("WITHDRAW_REJECTED", 200.0, "REJECTED", "Withdraw via PAYTM")
         rule.onNodeWithText("Retry").performClick()
 
