@@ -4,9 +4,13 @@ import android.content.Intent
 import android.os.Looper
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.os.bundleOf
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import com.dorvatec.sattamatka.data.api.ApiResponse
+import com.dorvatec.sattamatka.data.api.ApiService
+import com.dorvatec.sattamatka.data.remote.dto.ChartResponse
 import com.dorvatec.sattamatka.ui.screens.auth.AuthViewModel
 import com.dorvatec.sattamatka.ui.screens.auth.ChangePasswordViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.BidViewModel
@@ -23,17 +27,24 @@ import com.dorvatec.sattamatka.ui.screens.info.TimeTableViewModel
 import com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel
 import com.dorvatec.sattamatka.ui.screens.support.SupportViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
+import com.melrovia.app.components.AppPreferences
 import com.melrovia.app.components.ChangePasswordState
+import com.melrovia.app.components.ConfigRepository
+import com.melrovia.app.components.FcmTokenManager
 import com.melrovia.app.components.GameTypeUiState
+import com.melrovia.app.components.TokenManager
 import com.melrovia.app.components.UpiAppChecker
 import com.melrovia.app.components.UpiDepositContinuation
+import com.melrovia.app.components.WalletManager
 import com.melrovia.app.util.Constants
 import com.melrovia.stubs.IST
+import java.io.IOException
 import java.time.Duration
 import java.time.LocalDate
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -77,6 +88,9 @@ class DataLayerTest {
         waitFor { vm<AuthViewModel>().uiState.value.isSignedIn }
     }
 
+    /** The app's ApiService, as Hilt builds it. */
+    private fun api(): ApiService = NetworkModule.apiService(NetworkModule.retrofit(activity, TokenManager(AppPreferences(activity))))
+
     /** Pays [amount] on QR, which the stand-in credits at once. */
     private fun deposit(amount: Double) {
         val funds = vm<FundsViewModel>()
@@ -103,6 +117,54 @@ class DataLayerTest {
             assertTrue(isOpen)
             assertEquals(3600, timerSeconds)
             assertEquals("01:00 PM", nextDisplayTime)
+        }
+    }
+
+    @Test
+    fun chartPollSkipsALostConnectionAndKeepsAClosedMarketClosed() {
+        at(11) // Sunrise Market closed at 10:30
+        start()
+        signUp()
+        val api = api()
+        var calls = 0
+        var answered = 0
+        val chart = ChartViewModel(object : ApiService by api {
+            override suspend fun getChartData(marketId: Long): ApiResponse<ChartResponse> {
+                if (calls++ == 1) throw IOException("offline") // the first poll
+                return api.getChartData(marketId).also { answered++ }
+            }
+        }, SavedStateHandle(mapOf("marketId" to 1L, "marketName" to "Sunrise Market")))
+        waitFor { answered == 1 }
+        assertFalse(chart.uiState.value.isOpen)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60)) // two polls, 30 s apart
+        waitFor { answered == 2 }
+        assertFalse(chart.uiState.value.isOpen)
+    }
+
+    @Test
+    fun withoutAConnectionTheViewModelsShowAnErrorInsteadOfCrashing() {
+        start()
+        val prefs = AppPreferences(activity)
+        val offline = object : ApiService by api() {
+            override suspend fun getWalletDetails() = throw IOException("offline")
+            override suspend fun getGameTypes(marketId: Long) = throw IOException("offline")
+            override suspend fun getTimeTable() = throw IOException("offline")
+            override suspend fun getGameRates() = throw IOException("offline")
+            override suspend fun getChartData(marketId: Long) = throw IOException("offline")
+        }
+        val crashes = mutableListOf<Throwable>() // what a device would stop the app for
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            DashboardViewModel(TokenManager(prefs), FcmTokenManager(prefs), offline, WalletManager(), ConfigRepository(offline), prefs)
+            assertEquals(GameTypeUiState.Error("offline"), GameTypeViewModel(offline, WalletManager(), SavedStateHandle()).gameTypeState.value)
+            assertEquals("offline", TimeTableViewModel(offline).timeTableState.value.error)
+            assertEquals("offline", GameRateViewModel(offline).gameRateState.value.error)
+            assertEquals("offline", ChartViewModel(offline, SavedStateHandle()).uiState.value.error)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            thread.uncaughtExceptionHandler = handler
         }
     }
 

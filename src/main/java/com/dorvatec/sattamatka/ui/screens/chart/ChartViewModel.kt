@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -64,7 +65,10 @@ class ChartViewModel @Inject constructor(
     private suspend fun fetchChartData() {
         _uiState.value = _uiState.value.copy(loading = true, error = null)
 
-        val response = apiService.getChartData(marketId)
+        val response = try { apiService.getChartData(marketId) } catch (e: IOException) {
+            _uiState.value = _uiState.value.copy(loading = false, error = e.message ?: "Failed to load chart")
+            return
+        }
 
         if (response.status == 0) {
             val errorMessage = if (response.msg.equals("Invalid Access Token", ignoreCase = true)) {
@@ -117,7 +121,7 @@ class ChartViewModel @Inject constructor(
 
     // Status polling for open/close transitions
     // If marketMsg contains "Closed" while isOpen=true -> set isOpen=false
-    // If isOpen==false -> set isOpen=true
+    // If isOpen==false and the server reports the market open (marketStatus 1) -> set isOpen=true
     // Uses same API call as timerRefresh (apiService.getChartData)
     private suspend fun statusPolling() {
         while (true) {
@@ -125,7 +129,7 @@ class ChartViewModel @Inject constructor(
 
             // Only poll if not currently fetching
             if (!_uiState.value.loading) {
-                val response = apiService.getChartData(marketId)
+                val response = try { apiService.getChartData(marketId) } catch (e: IOException) { continue } // offline: skip this poll
 
                 if (response.status != 1) {
                     continue // Unexpected response, skip this poll
@@ -139,7 +143,7 @@ class ChartViewModel @Inject constructor(
 
                 if (currentIsOpen && apiMarketMsg.contains("Closed")) {
                     newIsOpen = false
-                } else if (!currentIsOpen) {
+                } else if (!currentIsOpen && marketData.marketStatus == 1) {
                     newIsOpen = true
                 }
 

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -35,7 +36,7 @@ class DashboardViewModel @Inject constructor(
 
         viewModelScope.launch {
             // Fetch live wallet balance
-            val walletResult = apiService.getWalletDetails()
+            val walletResult = try { apiService.getWalletDetails() } catch (e: IOException) { return@launch }
             if (walletResult.status == 1 && walletResult.data != null) {
                 val balance = walletResult.data.walletBalance.toDoubleOrNull() ?: 0.0
                 _dashboardState.value = _dashboardState.value.copy(walletBalance = balance)

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -28,7 +29,7 @@ class GameTypeViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // Fetch live wallet balance
-            val walletResult = apiService.getWalletDetails()
+            val walletResult = try { apiService.getWalletDetails() } catch (e: IOException) { return@launch }
             if (walletResult.status == 1 && walletResult.data != null) {
                 walletManager.setBalance(
                     walletResult.data.walletBalance.toDoubleOrNull() ?: 0.0
@@ -40,7 +41,10 @@ class GameTypeViewModel @Inject constructor(
 
     /** (Re)loads the screen's data. */
     suspend fun load() {
-        val response = apiService.getGameTypes(marketId)
+        val response = try { apiService.getGameTypes(marketId) } catch (e: IOException) {
+            _gameTypeState.value = GameTypeUiState.Error(e.message ?: "Failed to load game types")
+            return
+        }
         val data = response.data
         if (!data.isNullOrEmpty()) {
             val gameTypes = data.map {

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -25,7 +26,10 @@ class GameRateViewModel @Inject constructor(
 
     /** (Re)loads the screen's data. */
     suspend fun load() {
-        val response = apiService.getGameRates()
+        val response = try { apiService.getGameRates() } catch (e: IOException) {
+            _gameRateState.value = _gameRateState.value.copy(loading = false, error = e.message ?: "Network error")
+            return
+        }
         if (response.status == 0) {
             _gameRateState.value = _gameRateState.value.copy(
                 loading = false,

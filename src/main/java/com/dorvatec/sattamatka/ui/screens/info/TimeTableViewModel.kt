@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import java.io.IOException
 import javax.inject.Inject
 
 @HiltViewModel
@@ -25,7 +26,10 @@ class TimeTableViewModel @Inject constructor(
 
     /** (Re)loads the screen's data. */
     suspend fun load() {
-        val response = apiService.getTimeTable()
+        val response = try { apiService.getTimeTable() } catch (e: IOException) {
+            _timeTableState.value = _timeTableState.value.copy(loading = false, error = e.message ?: "Network error")
+            return
+        }
         if (response.status == 1 && response.data != null) {
             _timeTableState.value = _timeTableState.value.copy(
                 loading = false,
