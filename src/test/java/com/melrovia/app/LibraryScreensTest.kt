@@ -3,6 +3,8 @@ package com.melrovia.app
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -19,6 +21,10 @@ import com.dorvatec.sattamatka.ui.screens.auth.PlaystoreOnboardingViewModel
 import com.dorvatec.sattamatka.ui.screens.bid.DpMotorViewModel
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.screens.info.GameRateViewModel
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.melrovia.app.components.AppUtils
 import com.melrovia.app.components.PlaystoreOnboardingState
 import com.melrovia.app.components.ViewModelLaunchAction
@@ -30,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 /** AppUtils' two screens and the view-model actions beside them, in HostActivity against the stand-in server. */
@@ -96,14 +103,25 @@ class LibraryScreensTest {
         assertTrue(done)
     }
 
+    /** The text of the QR code that the image described as [description] draws, read from the bitmap its painter holds. */
+    private fun qrText(description: String): String {
+        val paint = rule.onNodeWithContentDescription(description).fetchSemanticsNode().layoutInfo.getModifierInfo()
+            .map { it.modifier }.single { it.javaClass.simpleName == "PainterElement" }
+        fun Any.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+        val image = (paint.field("painter") as BitmapPainter).field("image") as ImageBitmap
+        val pixels = IntArray(image.width * image.height).also { image.readPixels(it) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(image.width, image.height, pixels)))).text
+    }
+
     @Test
+    @Config(qualifiers = "de-rDE") // a decimal comma
     fun payOnQrShowsTheCodeAndSendsOnlyATransactionIdOfEightCharacters() {
         val auth = vm<AuthViewModel>()
         auth.register("Tester", "9000000001", "secret")
         waitFor { auth.uiState.value.isSignedIn }
         var left = false
         show { AppUtils.PayOnQrScreen(150.0, { left = true }, vm<FundsViewModel>()) }
-        rule.onNodeWithContentDescription("Payment QR code").assertExists()
+        assertTrue(qrText("Payment QR code").contains("&am=150.00&cu=INR"))
         rule.onNodeWithText("Transaction ID").performTextInput("1234567")
         rule.onNodeWithText("Submit").performScrollTo().performClick()
         rule.onNodeWithText("Transaction ID must be at least 8 characters").assertExists()

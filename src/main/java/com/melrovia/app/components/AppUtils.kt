@@ -293,7 +293,7 @@ abstract class AppUtils {
                             procfile = opened
                             // An IOException leaves readLine null, which ends up as a null process
                             // name.
-                            readLine = opened.readLine()!!.trim()
+                            readLine = opened.readLine()!!.trim { it <= ' ' } // the name ends in a NUL byte
                         } catch (e: IOException) {
                         } finally {
                             try {
@@ -461,12 +461,12 @@ abstract class AppUtils {
                                     val styleAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_fontStyle)) R.styleable.FontFamilyFont_fontStyle else R.styleable.FontFamilyFont_android_fontStyle
                                     val isItalic = 1 == fontAttrs.getInt(styleAttr, 0)
                                     val ttcIdxAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_ttcIndex)) R.styleable.FontFamilyFont_ttcIndex else R.styleable.FontFamilyFont_android_ttcIndex
-                                    val fileNameAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)) R.styleable.FontFamilyFont_fontVariationSettings else R.styleable.FontFamilyFont_android_fontVariationSettings
-                                    val fileName = fontAttrs.getString(fileNameAttr)
+                                    val variationAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)) R.styleable.FontFamilyFont_fontVariationSettings else R.styleable.FontFamilyFont_android_fontVariationSettings
+                                    val variationSettings = fontAttrs.getString(variationAttr)
                                     val ttcIndex = fontAttrs.getInt(ttcIdxAttr, 0)
                                     val resIdAttr = if (fontAttrs.hasValue(R.styleable.FontFamilyFont_font)) R.styleable.FontFamilyFont_font else R.styleable.FontFamilyFont_android_font
                                     val resId = fontAttrs.getResourceId(resIdAttr, 0)
-                                    val variationSettings =
+                                    val fileName =
                                         fontAttrs.getString(resIdAttr)
                                     fontAttrs.recycle()
                                     while (parser.next() != XmlPullParser.END_TAG) {
@@ -477,8 +477,8 @@ abstract class AppUtils {
                                             weight,
                                             ttcIndex,
                                             resId,
-                                            variationSettings,
                                             fileName,
+                                            variationSettings,
                                             isItalic
                                         )
                                     )
@@ -751,8 +751,8 @@ abstract class AppUtils {
                 ?: uiState.value.upiId.let { if (it.isBlank()) "admin@upi" else it }
             val displayName = qrMethod?.displayName?.takeIf { !it.isBlank() }
                 ?: uiState.value.payeeName.let { if (it.isBlank()) "Satta Matka" else it }
-            // Always two decimals, e.g. 150.0 becomes "150.00" in a locale using a dot.
-            val amountText = String.format("%.2f", amount)
+            // Always two decimals with a dot, whatever the locale, e.g. 150.0 becomes "150.00".
+            val amountText = String.format(Locale.US, "%.2f", amount)
             // Only the payee name goes through Uri.encode; the UPI id and amount are inserted as
             // they are.
             val paymentUri = remember(upiId, displayName, amountText) {
