@@ -294,13 +294,13 @@ fun withdrawBottomSheet(
     // The amount is seeded from initialAmount only when the sheet first enters composition. A
     // later change to initialAmount does not overwrite what the user has typed.
     var amount by remember { mutableStateOf(initialAmount) }
-    // The detail fields always start blank, so the user must fill them in before canPay can become
-    // true.
-    var singleDetail by remember { mutableStateOf("") }
-    var accountNo by remember { mutableStateOf("") }
-    var ifsc by remember { mutableStateOf("") }
-    var holder by remember { mutableStateOf("") }
-    var bankName by remember { mutableStateOf("") }
+    // The detail fields start with the saved details, so saved ones need not be typed again before
+    // canPay can become true.
+    var singleDetail by remember { mutableStateOf(initialUpiId) }
+    var accountNo by remember { mutableStateOf(initialAccountNumber) }
+    var ifsc by remember { mutableStateOf(initialIfsc) }
+    var holder by remember { mutableStateOf(initialHolderName) }
+    var bankName by remember { mutableStateOf(initialBankName) }
 
     // Comparing upper-cased values means "bank" and "Bank" also select the bank form.
     val isBank = method.uppercase() == "BANK"
