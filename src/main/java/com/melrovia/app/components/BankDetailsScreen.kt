@@ -1,5 +1,3 @@
-@file:JvmName("WalletScreenKt")
-
 package com.melrovia.app.components
 
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +24,7 @@ import kotlinx.coroutines.flow.update
 
 /** bank_details: the saved payout details (bank account or UPI id), shown and saved again for admin approval. */
 @Composable
-fun walletScreen(onBack: () -> Unit, viewModel: FundsViewModel?) {
+fun bankDetailsScreen(onBack: () -> Unit, viewModel: FundsViewModel?) {
     val viewModel = viewModel ?: hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(Unit) { viewModel.loadData() }

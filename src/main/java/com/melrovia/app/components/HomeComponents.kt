@@ -1,5 +1,3 @@
-@file:JvmName("HomeComponents")
-
 package com.melrovia.app.components
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -80,7 +78,6 @@ import com.dorvatec.sattamatka.ui.screens.home.HomeViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-@JvmName("homeScreen")
 fun HomeScreen(
     onPlayClick: (String, String) -> Unit,
     onChartClick: (String, String) -> Unit,

@@ -37,7 +37,7 @@ public final class NavigatorCallback implements Callback {
             case 5:
                 route = "deposit";
                 break;
-            // The bids tab (dashboardTabs): the histories and the charts.
+            // The bids tab (bidsTab): the histories and the charts.
             case 6:
                 route = "bid_history";
                 break;
@@ -53,7 +53,7 @@ public final class NavigatorCallback implements Callback {
             case 10:
                 route = "chart";
                 break;
-            // The funds tab (dashboardSection).
+            // The funds tab (fundsTab).
             case 12:
                 route = "deposit";
                 break;
@@ -72,7 +72,7 @@ public final class NavigatorCallback implements Callback {
             case 17:
                 route = "notices";
                 break;
-            // The support tab (statsContent).
+            // The support tab (supportTab).
             case 19:
                 route = "contact_us";
                 break;

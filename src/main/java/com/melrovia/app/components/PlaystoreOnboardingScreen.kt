@@ -1,5 +1,3 @@
-@file:JvmName("SettingsScreenKt")
-
 package com.melrovia.app.components
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +14,7 @@ import kotlinx.coroutines.flow.update
 
 /** playstore_onboarding: choose a username (ViewModelLaunchAction kind 4 checks and sends it), then onDone. */
 @Composable
-fun settingsScreen(onDone: () -> Unit, viewModel: PlaystoreOnboardingViewModel?) {
+fun playstoreOnboardingScreen(onDone: () -> Unit, viewModel: PlaystoreOnboardingViewModel?) {
     val viewModel = viewModel ?: hiltViewModel()
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.isSuccess) { if (state.isSuccess) onDone() }

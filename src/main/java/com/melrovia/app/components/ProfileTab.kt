@@ -1,5 +1,3 @@
-@file:JvmName("ProfileScreenKt")
-
 package com.melrovia.app.components
 
 import androidx.compose.runtime.Composable
@@ -10,7 +8,7 @@ import com.dorvatec.sattamatka.ui.screens.dashboard.DashboardViewModel
 
 /** The dashboard's profile tab: its ways on to the games, the settings and the app's information, and sign-out. */
 @Composable
-fun profileScreen(navigator: NavHostController, viewModel: DashboardViewModel?) {
+fun profileTab(navigator: NavHostController, viewModel: DashboardViewModel?) {
     val viewModel = viewModel ?: hiltViewModel()
     LinkList(
         Modifier,

@@ -68,7 +68,7 @@ public class RouteContentLambda implements Function4 {
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:278)");
                 }
                 // This replace group holds the remembered callbacks and is closed before
-                // homeScreen is called. That keeps the callback slots apart from the slots the
+                // HomeScreen is called. That keeps the callback slots apart from the slots the
                 // screen itself uses.
                 composer.startReplaceGroup(1330677940);
                 NavHostController appNavigator = this.navigator;
@@ -124,13 +124,13 @@ public class RouteContentLambda implements Function4 {
                 // Must balance the startReplaceGroup above. An early return between the two would
                 // leave the group open and corrupt the slot table.
                 composer.endReplaceGroup();
-                HomeComponents.homeScreen(callback1, callback2, callback3, callback4, callback5, callback6, null, composer, 0);
+                HomeComponentsKt.HomeScreen(callback1, callback2, callback3, callback4, callback5, callback6, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Dashboard tabs. The five callbacks follow the same rebuild-on-new-navigator rule as
+            // The bids tab. The five callbacks follow the same rebuild-on-new-navigator rule as
             // the home screen.
             case 1: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
@@ -178,7 +178,7 @@ public class RouteContentLambda implements Function4 {
                 composer.endReplaceGroup();
                 // The two leading null arguments are passed as is, and the callbacks are given in
                 // slot order.
-                DashboardTabsKt.dashboardTabs(null, null, callback1, callback2, callback3, callback4, callback5, composer, 0);
+                BidsTabKt.bidsTab(null, null, callback1, callback2, callback3, callback4, callback5, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -192,13 +192,13 @@ public class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(1231339084, changedFlags, -1,
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:316)");
                 }
-                ProfileScreenKt.profileScreen(this.navigator, null, composer, 0);
+                ProfileTabKt.profileTab(this.navigator, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Dashboard section. Six callbacks, each in its own remembered slot and each rebuilt
+            // The funds tab. Six callbacks, each in its own remembered slot and each rebuilt
             // only when the navigator instance changes.
             case 3: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
@@ -251,13 +251,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback6 = (Callback) remembered6;
                 composer.endReplaceGroup();
-                DashboardSectionKt.dashboardSection(callback1, callback2, callback3, callback4, callback5, callback6, composer, 0);
+                FundsTabKt.fundsTab(callback1, callback2, callback3, callback4, callback5, callback6, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Stats content. A single remembered callback.
+            // The support tab. A single remembered callback.
             case 4: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -274,13 +274,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                StatsScreen.statsContent(callback, composer, 0);
+                SupportTabKt.supportTab(callback, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Market list. From here on, branches whose entry is named backStackEntry read their
+            // Single digit bet. From here on, branches whose entry is named backStackEntry read their
             // inputs from the entry's argument Bundle.
             case 5: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
@@ -315,14 +315,14 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                MarketListKt.marketList(marketId, marketName, callback, null, composer, 0);
+                SingleDigitBetScreenKt.singleDigitBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Market detail. Reads the same arguments with the same fallbacks as the market list:
-            // 0 for the id, "Market" for the name.
+            // Single bulk digit bet. Reads the same arguments with the same fallbacks as the single
+            // digit bet: 0 for the id, "Market" for the name.
             case 6: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -346,13 +346,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                MarketDetailKt.marketDetail(marketId, marketName, callback, null, composer, 0);
+                SingleBulkDigitBetScreenKt.singleBulkDigitBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Market info. Same argument fallbacks as the market list.
+            // Jodi digit bet. Same argument fallbacks as the single digit bet.
             case 7: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -376,13 +376,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                MarketInfoKt.marketInfo(marketId, marketName, callback, null, composer, 0);
+                JodiDigitBetScreenKt.jodiDigitBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Game history. Same argument fallbacks as the market list.
+            // Jodi bulk bet. Same argument fallbacks as the single digit bet.
             case 8: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -406,7 +406,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                GameHistoryKt.gameHistory(marketId, marketName, callback, null, composer, 0);
+                JodiBulkBetScreenKt.jodiBulkBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -449,7 +449,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            // Game result. Same argument fallbacks as the market list.
+            // SP motor bet. Same argument fallbacks as the single digit bet.
             case 10: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -473,13 +473,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                GameResultKt.gameResult(marketId, marketName, callback, null, composer, 0);
+                SpMotorBetScreenKt.spMotorBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Settings. No arguments are read, and one callback is remembered.
+            // Play-store onboarding. No arguments are read, and one callback is remembered.
             case 11: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -496,13 +496,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                SettingsScreenKt.settingsScreen(callback, null, composer, 0);
+                PlaystoreOnboardingScreenKt.playstoreOnboardingScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Deposit screen for a market. Same id and name fallbacks as the market list.
+            // DP motor bet. Same id and name fallbacks as the single digit bet.
             case 12: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -526,13 +526,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                DepositScreenKt.depositScreen(marketId, marketName, callback, null, composer, 384);
+                DpMotorBetScreenKt.dpMotorBetScreen(marketId, marketName, callback, null, composer, 384);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Result screen. Same argument fallbacks as the market list.
+            // Half sangam bet. Same argument fallbacks as the single digit bet.
             case 13: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -556,13 +556,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                ResultScreenKt.resultScreen(marketId, marketName, callback, null, composer, 0);
+                HalfSangamBetScreenKt.halfSangamBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Bet screen. Same argument fallbacks as the market list.
+            // Full sangam bet. Same argument fallbacks as the single digit bet.
             case 14: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -586,7 +586,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                BetScreenKt.betScreen(marketId, marketName, callback, null, composer, 0);
+                FullSangamBetScreenKt.fullSangamBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -701,7 +701,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 return Unit.INSTANCE;
             }
-            // Transaction screen. Same argument fallbacks as the market list.
+            // Cycle pana bet. Same argument fallbacks as the single digit bet.
             case 17: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -725,13 +725,13 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                TransactionScreenKt.transactionScreen(marketId, marketName, callback, null, composer, 0);
+                CyclePanaBetScreenKt.cyclePanaBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
-            // Bid history. Same argument fallbacks as the market list.
+            // Odd even bet. Same argument fallbacks as the single digit bet.
             case 18: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
@@ -755,7 +755,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                BidHistoryKt.bidHistory(marketId, marketName, callback, null, composer, 0);
+                OddEvenBetScreenKt.oddEvenBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -790,7 +790,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                NotificationScreenKt.notificationScreen(notificationViewModel, callback, composer, 8);
+                NotificationPermissionScreenKt.notificationPermissionScreen(notificationViewModel, callback, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -799,22 +799,22 @@ public class RouteContentLambda implements Function4 {
             // Cases 20 to 27 are rendered by the helper methods below. Each helper takes the same
             // four values, already cast, plus the raw changed flags.
             case 20:
-                return composeMarketScreen(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeSpDpTpBet(AnimatedNavHost, it, composer, (Number) obj4);
             case 21:
-                return composeMarketChart(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeChoicePanaBet(AnimatedNavHost, it, composer, (Number) obj4);
             case 22:
-                return composeMarketResult(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeRedBracketBet(AnimatedNavHost, it, composer, (Number) obj4);
             case 23:
                 return composeAuth(AnimatedNavHost, it, composer, (Number) obj4);
             case 24:
-                return composeGameDetails(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeBidEntry(AnimatedNavHost, it, composer, (Number) obj4);
             case 25:
                 return composeDeposit(AnimatedNavHost, it, composer, (Number) obj4);
             case 26:
-                return composeFunds(AnimatedNavHost, it, composer, (Number) obj4);
+                return composePayOnQr(AnimatedNavHost, it, composer, (Number) obj4);
             case 27:
-                return composeWallet(AnimatedNavHost, it, composer, (Number) obj4);
-            // Wallet screen, shown without the withdraw callbacks that composeWallet builds.
+                return composeWithdraw(AnimatedNavHost, it, composer, (Number) obj4);
+            // Bank details, shown without the withdraw callbacks that composeWithdraw builds.
             case 28: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -831,14 +831,14 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                WalletScreenKt.walletScreen(callback, null, composer, 0);
+                BankDetailsScreenKt.bankDetailsScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
                 return Unit.INSTANCE;
             }
             // Reached for screenId 29 and above, and for any negative value. Those ids all render
-            // the game layout.
+            // the deposit history.
             default: {
                 int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
@@ -855,7 +855,7 @@ public class RouteContentLambda implements Function4 {
                 }
                 Callback callback = (Callback) remembered;
                 composer.endReplaceGroup();
-                GameLayoutKt.gameLayout(callback, null, composer, 0);
+                DepositHistoryKt.DepositHistoryScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -903,10 +903,10 @@ public class RouteContentLambda implements Function4 {
     }
 
     /**
-     * Market screen. A missing id becomes 0 and a missing name becomes "Market", as in the other
+     * SP DP TP bet. A missing id becomes 0 and a missing name becomes "Market", as in the other
      * market routes.
      */
-    private final Object composeMarketScreen(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+    private final Object composeSpDpTpBet(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
         int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1678841476, changedFlags, -1,
@@ -929,7 +929,7 @@ public class RouteContentLambda implements Function4 {
         }
         Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
-        MarketScreenKt.marketScreen(marketId, marketName, callback, null, composer, 0);
+        SpDpTpBetScreenKt.spDpTpBetScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -937,9 +937,9 @@ public class RouteContentLambda implements Function4 {
     }
 
     /**
-     * Market chart. Same argument fallbacks as the market screen.
+     * Choice pana bet. Same argument fallbacks as the SP DP TP bet.
      */
-    private final Object composeMarketChart(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+    private final Object composeChoicePanaBet(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
         int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(16042258, changedFlags, -1,
@@ -962,7 +962,7 @@ public class RouteContentLambda implements Function4 {
         }
         Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
-        MarketChartKt.marketChart(marketId, marketName, callback, null, composer, 0);
+        ChoicePanaBetScreenKt.choicePanaBetScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -970,9 +970,9 @@ public class RouteContentLambda implements Function4 {
     }
 
     /**
-     * Market result. Same argument fallbacks as the market screen.
+     * Red bracket bet. Same argument fallbacks as the SP DP TP bet.
      */
-    private final Object composeMarketResult(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+    private final Object composeRedBracketBet(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
         int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-687820717, changedFlags, -1,
@@ -995,7 +995,7 @@ public class RouteContentLambda implements Function4 {
         }
         Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
-        MarketResultKt.marketResult(marketId, marketName, callback, null, composer, 0);
+        RedBracketBetScreenKt.redBracketBetScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1003,9 +1003,9 @@ public class RouteContentLambda implements Function4 {
     }
 
     /**
-     * Game details. Reads id, name and game type, each with its own fallback.
+     * Bid entry. Reads id, name and game type, each with its own fallback.
      */
-    private final Object composeGameDetails(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+    private final Object composeBidEntry(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
         int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1391683692, changedFlags, -1,
@@ -1037,7 +1037,7 @@ public class RouteContentLambda implements Function4 {
         }
         Callback callback = (Callback) remembered;
         composer.endReplaceGroup();
-        GameDetailsKt.gameDetailsScreen(marketId, marketName, gameType, callback, null, composer, 0);
+        BidEntryScreenKt.bidEntryScreen(marketId, marketName, gameType, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1045,7 +1045,7 @@ public class RouteContentLambda implements Function4 {
     }
 
     /**
-     * Deposit setup without market arguments. It needs one remembered callback and one remembered
+     * Deposit, without market arguments. It needs one remembered callback and one remembered
      * content value.
      */
     private final Object composeDeposit(AnimatedContentScope animatedNavHost, NavBackStackEntry it, Composer composer, Number flags) {
@@ -1075,7 +1075,7 @@ public class RouteContentLambda implements Function4 {
         // slot must satisfy that type.
         Function1<Double, Unit> content = (Function1<Double, Unit>) remembered2;
         composer.endReplaceGroup();
-        ScreenSetupKt.screenSetup(callback, content, null, composer, 0);
+        DepositScreenKt.depositScreen(callback, content, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -1086,7 +1086,7 @@ public class RouteContentLambda implements Function4 {
      * Pay-on-QR screen. Reads an amount and pairs the back callback with a Hilt-provided
      * FundsViewModel.
      */
-    private final Object composeFunds(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+    private final Object composePayOnQr(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
         int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1495557654, changedFlags, -1,
@@ -1133,7 +1133,7 @@ public class RouteContentLambda implements Function4 {
     /**
      * Withdraw screen. It takes two callbacks, each in its own remembered slot.
      */
-    private final Object composeWallet(AnimatedContentScope animatedNavHost, NavBackStackEntry it, Composer composer, Number flags) {
+    private final Object composeWithdraw(AnimatedContentScope animatedNavHost, NavBackStackEntry it, Composer composer, Number flags) {
         int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(791694679, changedFlags, -1,

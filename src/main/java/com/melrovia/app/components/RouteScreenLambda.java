@@ -85,7 +85,7 @@ public class RouteScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // The trailing 0 passes no change information, so the screen compares its
                     // parameters itself. The null fills an optional parameter.
-                    WithdrawHistoryUi.WithdrawHistoryScreen(onBack, null, composer, 0);
+                    WithdrawHistoryUiKt.WithdrawHistoryScreen(onBack, null, composer, 0);
                     // This must pair with the traceEventStart above, or the trace nesting breaks.
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -113,7 +113,7 @@ public class RouteScreenLambda implements Function4 {
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same shape as case 0, with a different action number and screen.
-                    ResultScreen.Content(onBack, null, composer, 0);
+                    BidHistoryScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -138,7 +138,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    DetailScreen.Content(onBack, null, composer, 0);
+                    WinHistoryScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -156,7 +156,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     // The navigator goes to the screen directly rather than through a remembered
                     // callback, and the three nulls fill its optional parameters.
-                    ProfileScreen.Content(this.navigator, null, null, null, composer, 0);
+                    DashboardScreen.Content(this.navigator, null, null, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -181,7 +181,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    SettingsScreen.Content(onBack, null, composer, 0);
+                    NoticeScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -226,7 +226,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     return Unit.INSTANCE;
                 }
-                // Same two-slot shape as case 5, feeding the register screen.
+                // Same two-slot shape as case 5, feeding the change password screen.
                 case 6: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
@@ -255,7 +255,7 @@ public class RouteScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // Argument order matters here too: action 21 comes first and action 22 second.
                     // The null fills an optional parameter.
-                    RegisterScreen.Content(unitCallback3, unitCallback4, null, composer, 0);
+                    ChangePasswordScreen.Content(unitCallback3, unitCallback4, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -280,7 +280,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    MarketScreen.Content(onBack, null, composer, 0);
+                    ReferEarnScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -305,7 +305,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    WalletScreen.Content(onBack, null, composer, 0);
+                    TimeTableScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -330,7 +330,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    HistoryScreen.Content(onBack, null, composer, 0);
+                    GameRateScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -355,13 +355,13 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    StatsScreen.Content(onBack, composer, 0);
+                    GameRulesScreen.Content(onBack, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                     return Unit.INSTANCE;
                 }
-                // The game screen takes six remembered values, read in a fixed slot order: action
+                // The charts screen takes six remembered values, read in a fixed slot order: action
                 // 27, composable 2, action 28, action 29, callback 0, callback 1.
                 case 11: {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
@@ -423,7 +423,7 @@ public class RouteScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // The navigator is passed twice as a plain object, next to the remembered
                     // callbacks. The two nulls fill optional parameters between and after them.
-                    GameScreen.Content(unitCallback5, composableFunction2, this.navigator, this.navigator, unitCallback6, unitCallback7, unitCallback8, null, unitCallback9, null, composer, 0);
+                    ChartsScreenKt.ChartsScreen(unitCallback5, composableFunction2, this.navigator, this.navigator, unitCallback6, unitCallback7, unitCallback8, null, unitCallback9, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -468,9 +468,9 @@ public class RouteScreenLambda implements Function4 {
                     }
                     Function2<Object, Object, Unit> composableFunction22 = (Function2<Object, Object, Unit>) rememberedValue2;
                     composer.endReplaceGroup();
-                    // The bet screen gets callback 2 and composable 3 in that order. The null
+                    // The market's chart gets callback 2 and composable 3 in that order. The null
                     // fills an optional parameter.
-                    BetScreen.Content(unitCallback10, composableFunction22, null, composer, 0);
+                    MarketChartScreen.Content(unitCallback10, composableFunction22, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -485,7 +485,7 @@ public class RouteScreenLambda implements Function4 {
                         ComposerKt.traceEventStart(-673789232, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:748)");
                     }
-                    // The chart screen needs three slots, read in this order: composable 4,
+                    // The starline dashboard needs three slots, read in this order: composable 4,
                     // callback 3, callback 4.
                     composer.startReplaceGroup(-812384449);
                     NavHostController navigator = this.navigator;
@@ -513,7 +513,7 @@ public class RouteScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // The composable function comes first, followed by the two callbacks in the
                     // order they were remembered.
-                    ChartScreen.Content(composableFunction23, unitCallback11, unitCallback12, null, composer, 0);
+                    StarlineDashboardScreen.Content(composableFunction23, unitCallback11, unitCallback12, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -561,7 +561,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    SlotScreen.Content(slotId, decode, onBack, null, composer, 0);
+                    StarlineBetScreen.Content(slotId, decode, onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -587,7 +587,7 @@ public class RouteScreenLambda implements Function4 {
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape as case 0, using callback 6.
-                    RulesScreen.Content(onBack, null, composer, 0);
+                    StarlineHistoryScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -602,7 +602,7 @@ public class RouteScreenLambda implements Function4 {
                         ComposerKt.traceEventStart(1509589139, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:783)");
                     }
-                    // The results list screen needs three slots, read in this order: composable 5,
+                    // The jackpot dashboard needs three slots, read in this order: composable 5,
                     // callback 7, callback 8.
                     composer.startReplaceGroup(-812339994);
                     NavHostController navigator = this.navigator;
@@ -628,7 +628,7 @@ public class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback unitCallback14 = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
-                    ResultsListScreen.Content(composableFunction24, unitCallback13, unitCallback14, null, composer, 0);
+                    JackpotDashboardScreen.Content(composableFunction24, unitCallback13, unitCallback14, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -668,7 +668,7 @@ public class RouteScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // The id and decoded name go straight to the screen. Only the back callback is
                     // cached.
-                    GameDetailScreen.Content(gameId, decode2, unitCallback15, null, composer, 0);
+                    JackpotBetScreen.Content(gameId, decode2, unitCallback15, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -694,7 +694,7 @@ public class RouteScreenLambda implements Function4 {
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape, using callback 12.
-                    AppChecks.InfoScreen(onBack, null, composer, 0);
+                    JackpotHistoryScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -720,7 +720,7 @@ public class RouteScreenLambda implements Function4 {
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // Same single-callback shape, using callback 13.
-                    HelpScreen.Content(onBack, null, composer, 0);
+                    AboutUsScreen.Content(onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -746,7 +746,7 @@ public class RouteScreenLambda implements Function4 {
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // The three nulls fill this screen's optional parameters.
-                    PaymentScreen.Content(onBack, null, null, null, composer, 0);
+                    ContactUsScreen.Content(onBack, null, null, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -813,7 +813,7 @@ public class RouteScreenLambda implements Function4 {
                     composer.endReplaceGroup();
                     // The market name goes in twice: as the title here, and inside the remembered
                     // list content.
-                    IdParser.MarketDetailScreen(marketName, lazyListContent, unitCallback16, unitCallback17, null, composer, 0);
+                    GameTypeSelectionScreen.Content(marketName, lazyListContent, unitCallback16, unitCallback17, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -852,7 +852,7 @@ public class RouteScreenLambda implements Function4 {
         @Override
         public Unit invoke() {
             switch (this.index) {
-                // The chart route's other lists (GameScreen.Content arguments 7 and 9).
+                // The chart route's other lists (ChartsScreenKt.ChartsScreen arguments 7 and 9).
                 case 0:
                     navigator.navigate("time_table");
                     break;

@@ -8,5 +8,5 @@ import com.dorvatec.sattamatka.ui.screens.bid.HalfSangamViewModel
 /** sangam_bet: the full sangam screen for FULL_SANGAM, else the half sangam one. */
 @Composable
 fun sangamScreen(marketId: Long, marketName: String, sangamType: String, onBack: () -> Unit, viewModel: ViewModel?) =
-    if (sangamType == "FULL_SANGAM") betScreen(marketId, marketName, onBack, viewModel as? FullSangamViewModel)
-    else resultScreen(marketId, marketName, onBack, viewModel as? HalfSangamViewModel)
+    if (sangamType == "FULL_SANGAM") fullSangamBetScreen(marketId, marketName, onBack, viewModel as? FullSangamViewModel)
+    else halfSangamBetScreen(marketId, marketName, onBack, viewModel as? HalfSangamViewModel)

@@ -34,7 +34,7 @@ public class ScreenAction implements Callback {
             case 12:
                 navigator.navigate("bank_details");
                 break;
-            // The bare chart route's other lists (GameScreen.Content arguments 5 and 6).
+            // The bare chart route's other lists (ChartsScreenKt.ChartsScreen arguments 5 and 6).
             case 28:
                 navigator.navigate("starline_dashboard");
                 break;

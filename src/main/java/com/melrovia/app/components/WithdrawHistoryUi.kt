@@ -1,5 +1,3 @@
-@file:JvmName("WithdrawHistoryUi")
-
 package com.melrovia.app.components
 
 import androidx.compose.foundation.BorderStroke

@@ -96,7 +96,7 @@ class FundsScreensTest {
         signUpWith1000()
         record("DEPOSIT", 250.0, "PENDING", "Deposit via PAYTM")
         record("DEPOSIT", 300.0, "REJECTED", "")
-        setContent { DepositHistoryScreen({}) }
+        setContent { DepositHistoryScreen({}, null) }
         waitForText("COMPLETED")
         rule.onNodeWithText("Deposit via PAY_ON_QR (TXN12345678)").assertExists()
         rule.onNodeWithText("₹1,000.00").assertExists()
