@@ -247,7 +247,7 @@ class DataLayerTest {
         val passbook = vm<PassbookViewModel>()
         passbook.load(Constants.FILTER_WITHDRAW)
         waitFor { passbook.uiState.value.entries.isNotEmpty() }
-        assertEquals(listOf(600.0 to "PENDING"), passbook.state.value.entries.map { it.amount to it.status })
+        assertEquals(listOf(600.0 to "PENDING"), passbook.uiState.value.entries.map { it.amount to it.status })
         passbook.load(Constants.FILTER_DEPOSIT)
         waitFor { passbook.uiState.value.entries.firstOrNull()?.amount == 1000.0 }
     }

@@ -20,11 +20,8 @@ object AppColors {
     val text = Color(0xFF212121)
     val textPrimary = Color(textPrimaryArgb)
     val textSecondary = Color(0xFF5F6368)
-    val MutedText = Color(0xFF757575)
+    val mutedText = Color(0xFF757575)
     val neutral = Color(0xFF9E9E9E)
     val statusDefault = Color(0xFF78909C)
-    val Accent = Color(0xFFFF8F00)
-    @get:JvmName("getAccentLowerCase") // else its getter clashes with Accent's
-    val accent = Accent
-    val ChartIconTint = primary
+    val accent = Color(0xFFFF8F00)
 }

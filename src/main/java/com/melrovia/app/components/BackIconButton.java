@@ -7,12 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A bar's navigation icon: an icon button drawing the given back arrow and calling onClick. The
- * per-screen icon classes (AboutUsNavigationIcon, StarlineNavLambda...) each pick their arrow.
+ * A bar's navigation icon: an icon button drawing the given back arrow (the white one unless given)
+ * and calling onClick.
  */
 public class BackIconButton implements Function2 {
    public final Function0<Unit> onClick;
    private final Function2 icon;
+
+   public BackIconButton(Function0<Unit> onClick) {
+      this(onClick, BackIconComposable.INSTANCE);
+   }
 
    public BackIconButton(Function0<Unit> onClick, Function2 icon) {
       this.onClick = onClick;

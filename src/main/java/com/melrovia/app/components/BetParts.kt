@@ -170,7 +170,7 @@ fun LazyListScope.betFooter(viewModel: BetViewModel, state: BidUiState, sessions
                 onClick = viewModel::placeBets,
                 enabled = !state.isPlacing,
                 modifier = Modifier.fillMaxWidth(),
-                colors = ButtonDefaults.buttonColors(containerColor = AppColors.Accent),
+                colors = ButtonDefaults.buttonColors(containerColor = AppColors.accent),
                 content = submitLabel
             )
         }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The language screen's listener (index 3): opened from the dashboard it goes back there; during
  * the onboarding it goes on to the notification permission.
  */
-public final class BoolNavCallback implements Callback {
+public final class BoolNavCallback implements UnitCallback {
     public final int index;
     public final boolean fromDashboard;
     public final NavHostController navigator;

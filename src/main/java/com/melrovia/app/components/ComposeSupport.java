@@ -21,11 +21,6 @@ public final class ComposeSupport {
         return flags.intValue();
     }
 
-    /** RouteScreenLambda's name for prepareChanged. */
-    public static int checkArgs(Number flags, Object scope, String scopeName, Object entry, String entryName) {
-        return prepareChanged(flags, scope, scopeName, entry, entryName);
-    }
-
     /**
      * Closes the replace group of one remembered callback and opens the next one's under key;
      * true when the navigator the callback is built on changed.

@@ -274,7 +274,7 @@ fun DepositHistoryScreen(
     viewModel: com.dorvatec.sattamatka.ui.screens.passbook.PassbookViewModel?
 ) {
     val viewModel = viewModel ?: hiltViewModel()
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     val context = androidx.compose.ui.platform.LocalContext.current
 
     // Keyed on Unit, so the deposit filter loads once when the screen enters composition, not on

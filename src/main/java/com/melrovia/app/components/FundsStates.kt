@@ -49,10 +49,7 @@ data class FundsUiState(
     val lastWithdrawAmount: Double? = null,
     val lastWithdrawDescription: String? = null,
     val lastWithdrawTime: Long? = null
-) {
-    /** The smallest deposit, as the quick-amount chips start from it. */
-    val minimumAmount: Double get() = minDeposit
-}
+)
 
 /** Withdrawals are [isAvailable] inside the server's timing window, and [isBlocked] when closed for the day. */
 data class WithdrawStatus(val isAvailable: Boolean = false, val isBlocked: Boolean = false)

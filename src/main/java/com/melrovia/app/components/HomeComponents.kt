@@ -444,7 +444,7 @@ fun HomeListContent(
             Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 val shape = RoundedCornerShape(12.dp)
                 DashboardButton("Refresh", { Icon(Icons.Default.Refresh, null, tint = Color.White) }, onRefresh, Modifier.weight(1f), AppColors.primary, shape)
-                DashboardButton("Charts", { Icon(Icons.Default.Search, null, tint = Color.White) }, onSearch, Modifier.weight(1f), AppColors.Accent, shape)
+                DashboardButton("Charts", { Icon(Icons.Default.Search, null, tint = Color.White) }, onSearch, Modifier.weight(1f), AppColors.accent, shape)
             }
         }
         when {

@@ -62,7 +62,7 @@ fun MarketCardContent(
                 // never from the rest of the card. Clipping before clickable keeps the touch
                 // ripple inside the circle.
                 Box(Modifier.size(24.dp).clip(CircleShape).clickable { onClick() }, contentAlignment = Alignment.Center) {
-                    Icon(Icons.Default.BarChart, contentDescription = "Chart", tint = AppColors.ChartIconTint, modifier = Modifier.size(20.dp))
+                    Icon(Icons.Default.BarChart, contentDescription = "Chart", tint = AppColors.primary, modifier = Modifier.size(20.dp))
                 }
             }
             // Clip comes before background so the badge brush is drawn with the same 8dp rounded

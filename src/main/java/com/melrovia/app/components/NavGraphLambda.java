@@ -105,15 +105,15 @@ public final class NavGraphLambda implements Function1 {
                 AppUtils.addDestination(navGraphBuilder, "splash", null,
                         ComposableLambdaKt.composableLambdaInstance(1425391368, true, new SplashScreenContent(appNavigator)), 254);
                 AppUtils.addDestination(navGraphBuilder, "playstore_onboarding", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1779171521, true, new NavRouteContent(appNavigator, 11)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-1779171521, true, new RouteContentLambda(appNavigator, 11)), 254);
                 AppUtils.addDestination(navGraphBuilder, "language", null,
-                        ComposableLambdaKt.composableLambdaInstance(1811932800, true, new NavRouteContent(appNavigator, 15)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(1811932800, true, new RouteContentLambda(appNavigator, 15)), 254);
                 AppUtils.addDestination(navGraphBuilder, "notification_permission", null,
-                        ComposableLambdaKt.composableLambdaInstance(1108069825, true, new NavRouteContent(appNavigator, 19)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(1108069825, true, new RouteContentLambda(appNavigator, 19)), 254);
                 AppUtils.addDestination(navGraphBuilder, "auth", null,
-                        ComposableLambdaKt.composableLambdaInstance(404206850, true, new NavRouteContent(appNavigator, 23)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(404206850, true, new RouteContentLambda(appNavigator, 23)), 254);
                 AppUtils.addDestination(navGraphBuilder, "dashboard", null,
-                        ComposableLambdaKt.composableLambdaInstance(-299656125, true, new NavGraphDestination(appNavigator, 3)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-299656125, true, new RouteScreenLambda(appNavigator, 3)), 254);
                 // Each navigation argument is built the same way: the NavArgument of its type, wrapped
                 // with its name in a NamedNavArgument.
                 // The first argument of each two- or three-argument route gets idType. Every later
@@ -128,29 +128,29 @@ public final class NavGraphLambda implements Function1 {
                 // the pattern.
                 AppUtils.addDestination(navGraphBuilder, "game_type_selection/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument1, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1003519100, true, new NavGraphDestination(appNavigator, 21)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1003519100, true, new RouteScreenLambda(appNavigator, 21)), 252);
                 NavArgument namedArgValue3 = argument(idType);
                 NamedNavArgument namedNavArgument2 = new NamedNavArgument("marketId", namedArgValue3);
                 // Same two arguments as game_type_selection: marketId with idType and marketName
                 // with defaultType. Only the pattern prefix and the content lambda differ.
                 AppUtils.addDestination(navGraphBuilder, "single_digit_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument2, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1707382075, true, new NavRouteContent(appNavigator, 5)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1707382075, true, new RouteContentLambda(appNavigator, 5)), 252);
                 NavArgument namedArgValue5 = argument(idType);
                 NamedNavArgument namedNavArgument3 = new NamedNavArgument("marketId", namedArgValue5);
                 AppUtils.addDestination(navGraphBuilder, "single_bulk_digit_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument3, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(1883722246, true, new NavRouteContent(appNavigator, 6)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(1883722246, true, new RouteContentLambda(appNavigator, 6)), 252);
                 NavArgument namedArgValue7 = argument(idType);
                 NamedNavArgument namedNavArgument4 = new NamedNavArgument("marketId", namedArgValue7);
                 AppUtils.addDestination(navGraphBuilder, "jodi_digit_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument4, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(1179859271, true, new NavRouteContent(appNavigator, 7)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(1179859271, true, new RouteContentLambda(appNavigator, 7)), 252);
                 NavArgument namedArgValue9 = argument(idType);
                 NamedNavArgument namedNavArgument5 = new NamedNavArgument("marketId", namedArgValue9);
                 AppUtils.addDestination(navGraphBuilder, "jodi_bulk_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument5, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(360958003, true, new NavRouteContent(appNavigator, 8)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(360958003, true, new RouteContentLambda(appNavigator, 8)), 252);
                 NavArgument namedArgValue11 = argument(idType);
                 NamedNavArgument namedNavArgument6 = new NamedNavArgument("marketId", namedArgValue11);
                 NavArgument namedArgValue12 = argument(defaultType);
@@ -160,27 +160,27 @@ public final class NavGraphLambda implements Function1 {
                 // segments filled.
                 AppUtils.addDestination(navGraphBuilder, "panna_bet/{marketId}/{marketName}/{pannaType}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument6, namedNavArgument7, new NamedNavArgument("pannaType", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-342904972, true, new NavRouteContent(appNavigator, 9)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-342904972, true, new RouteContentLambda(appNavigator, 9)), 252);
                 NavArgument namedArgValue14 = argument(idType);
                 NamedNavArgument namedNavArgument8 = new NamedNavArgument("marketId", namedArgValue14);
                 AppUtils.addDestination(navGraphBuilder, "sp_motor_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument8, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1046767947, true, new NavRouteContent(appNavigator, 10)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1046767947, true, new RouteContentLambda(appNavigator, 10)), 252);
                 NavArgument namedArgValue16 = argument(idType);
                 NamedNavArgument namedNavArgument9 = new NamedNavArgument("marketId", namedArgValue16);
                 AppUtils.addDestination(navGraphBuilder, "dp_motor_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument9, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1750630922, true, new NavRouteContent(appNavigator, 12)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1750630922, true, new RouteContentLambda(appNavigator, 12)), 252);
                 NavArgument namedArgValue18 = argument(idType);
                 NamedNavArgument namedNavArgument10 = new NamedNavArgument("marketId", namedArgValue18);
                 AppUtils.addDestination(navGraphBuilder, "half_sangam_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument10, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(1840473399, true, new NavRouteContent(appNavigator, 13)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(1840473399, true, new RouteContentLambda(appNavigator, 13)), 252);
                 NavArgument namedArgValue20 = argument(idType);
                 NamedNavArgument namedNavArgument11 = new NamedNavArgument("marketId", namedArgValue20);
                 AppUtils.addDestination(navGraphBuilder, "full_sangam_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument11, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(1136610424, true, new NavRouteContent(appNavigator, 14)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(1136610424, true, new RouteContentLambda(appNavigator, 14)), 252);
                 NavArgument namedArgValue22 = argument(idType);
                 NamedNavArgument namedNavArgument12 = new NamedNavArgument("marketId", namedArgValue22);
                 NavArgument namedArgValue23 = argument(defaultType);
@@ -188,32 +188,32 @@ public final class NavGraphLambda implements Function1 {
                 // Same three-argument shape as panna_bet, with sangamType as the third segment.
                 AppUtils.addDestination(navGraphBuilder, "sangam_bet/{marketId}/{marketName}/{sangamType}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument12, namedNavArgument13, new NamedNavArgument("sangamType", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(432747449, true, new NavRouteContent(appNavigator, 16)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(432747449, true, new RouteContentLambda(appNavigator, 16)), 252);
                 NavArgument namedArgValue25 = argument(idType);
                 NamedNavArgument namedNavArgument14 = new NamedNavArgument("marketId", namedArgValue25);
                 AppUtils.addDestination(navGraphBuilder, "cycle_pana_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument14, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-271115526, true, new NavRouteContent(appNavigator, 17)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-271115526, true, new RouteContentLambda(appNavigator, 17)), 252);
                 NavArgument namedArgValue27 = argument(idType);
                 NamedNavArgument namedNavArgument15 = new NamedNavArgument("marketId", namedArgValue27);
                 AppUtils.addDestination(navGraphBuilder, "odd_even_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument15, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-974978501, true, new NavRouteContent(appNavigator, 18)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-974978501, true, new RouteContentLambda(appNavigator, 18)), 252);
                 NavArgument namedArgValue29 = argument(idType);
                 NamedNavArgument namedNavArgument16 = new NamedNavArgument("marketId", namedArgValue29);
                 AppUtils.addDestination(navGraphBuilder, "sp_dp_tp_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument16, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1678841476, true, new NavRouteContent(appNavigator, 20)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1678841476, true, new RouteContentLambda(appNavigator, 20)), 252);
                 NavArgument namedArgValue31 = argument(idType);
                 NamedNavArgument namedNavArgument17 = new NamedNavArgument("marketId", namedArgValue31);
                 AppUtils.addDestination(navGraphBuilder, "choice_pana_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument17, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(16042258, true, new NavRouteContent(appNavigator, 21)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(16042258, true, new RouteContentLambda(appNavigator, 21)), 252);
                 NavArgument namedArgValue33 = argument(idType);
                 NamedNavArgument namedNavArgument18 = new NamedNavArgument("marketId", namedArgValue33);
                 AppUtils.addDestination(navGraphBuilder, "red_bracket_bet/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument18, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-687820717, true, new NavRouteContent(appNavigator, 22)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-687820717, true, new RouteContentLambda(appNavigator, 22)), 252);
                 NavArgument namedArgValue35 = argument(idType);
                 NamedNavArgument namedNavArgument19 = new NamedNavArgument("marketId", namedArgValue35);
                 NavArgument namedArgValue36 = argument(defaultType);
@@ -222,11 +222,11 @@ public final class NavGraphLambda implements Function1 {
                 // and gameType both get defaultType.
                 AppUtils.addDestination(navGraphBuilder, "bid_entry/{marketId}/{marketName}/{gameType}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument19, namedNavArgument20, new NamedNavArgument("gameType", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1391683692, true, new NavRouteContent(appNavigator, 24)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1391683692, true, new RouteContentLambda(appNavigator, 24)), 252);
                 // Routes without placeholders take null for the argument list and are matched by
                 // their literal name only.
                 AppUtils.addDestination(navGraphBuilder, "deposit", null,
-                        ComposableLambdaKt.composableLambdaInstance(-2095546667, true, new NavRouteContent(appNavigator, 25)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-2095546667, true, new RouteContentLambda(appNavigator, 25)), 254);
                 // The amount argument uses amountType instead of idType. Whatever fills {amount}
                 // has to be in a form that type accepts; case 7 builds it from a Double.
                 NavType<Float> amountType = NavType.FloatType;
@@ -234,53 +234,53 @@ public final class NavGraphLambda implements Function1 {
                 // the one-element listOf instead of the array form used elsewhere.
                 AppUtils.addDestination(navGraphBuilder, "pay_on_qr/{amount}",
                         CollectionsKt.listOf(new NamedNavArgument("amount", argument(amountType))),
-                        ComposableLambdaKt.composableLambdaInstance(1495557654, true, new NavRouteContent(appNavigator, 26)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(1495557654, true, new RouteContentLambda(appNavigator, 26)), 252);
                 AppUtils.addDestination(navGraphBuilder, "withdraw", null,
-                        ComposableLambdaKt.composableLambdaInstance(791694679, true, new NavRouteContent(appNavigator, 27)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(791694679, true, new RouteContentLambda(appNavigator, 27)), 254);
                 AppUtils.addDestination(navGraphBuilder, "bank_details", null,
-                        ComposableLambdaKt.composableLambdaInstance(87831704, true, new NavRouteContent(appNavigator, 28)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(87831704, true, new RouteContentLambda(appNavigator, 28)), 254);
                 // The history, information and account screens from here down take no arguments
                 // and pass 254. Content for withdraw_history and later routes comes from
-                // NavGraphDestination instead of NavRouteContent.
+                // RouteScreenLambda instead of RouteContentLambda.
                 AppUtils.addDestination(navGraphBuilder, "deposit_history", null,
-                        ComposableLambdaKt.composableLambdaInstance(-616031271, true, new NavRouteContent(appNavigator, 29)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-616031271, true, new RouteContentLambda(appNavigator, 29)), 254);
                 AppUtils.addDestination(navGraphBuilder, "withdraw_history", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1319894246, true, new NavGraphDestination(appNavigator, 0)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-1319894246, true, new RouteScreenLambda(appNavigator, 0)), 254);
                 AppUtils.addDestination(navGraphBuilder, "bid_history", null,
-                        ComposableLambdaKt.composableLambdaInstance(-2023757221, true, new NavGraphDestination(appNavigator, 1)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-2023757221, true, new RouteScreenLambda(appNavigator, 1)), 254);
                 AppUtils.addDestination(navGraphBuilder, "win_history", null,
-                        ComposableLambdaKt.composableLambdaInstance(-328873487, true, new NavGraphDestination(appNavigator, 2)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-328873487, true, new RouteScreenLambda(appNavigator, 2)), 254);
                 AppUtils.addDestination(navGraphBuilder, "notices", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1032736462, true, new NavGraphDestination(appNavigator, 4)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-1032736462, true, new RouteScreenLambda(appNavigator, 4)), 254);
                 // The notification settings. The first-run permission screen above is registered
                 // as "notification_permission": a second "notification" registration would replace
                 // this one's node in the graph, leaving one of the two screens unreachable.
                 AppUtils.addDestination(navGraphBuilder, "notification", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1736599437, true, new NavGraphDestination(appNavigator, 5)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-1736599437, true, new RouteScreenLambda(appNavigator, 5)), 254);
                 AppUtils.addDestination(navGraphBuilder, "change_password", null,
-                        ComposableLambdaKt.composableLambdaInstance(1854504884, true, new NavGraphDestination(appNavigator, 6)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(1854504884, true, new RouteScreenLambda(appNavigator, 6)), 254);
                 AppUtils.addDestination(navGraphBuilder, "refer_earn", null,
-                        ComposableLambdaKt.composableLambdaInstance(1150641909, true, new NavGraphDestination(appNavigator, 7)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(1150641909, true, new RouteScreenLambda(appNavigator, 7)), 254);
                 AppUtils.addDestination(navGraphBuilder, "time_table", null,
-                        ComposableLambdaKt.composableLambdaInstance(446778934, true, new NavGraphDestination(appNavigator, 8)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(446778934, true, new RouteScreenLambda(appNavigator, 8)), 254);
                 AppUtils.addDestination(navGraphBuilder, "game_rate", null,
-                        ComposableLambdaKt.composableLambdaInstance(-257084041, true, new NavGraphDestination(appNavigator, 9)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-257084041, true, new RouteScreenLambda(appNavigator, 9)), 254);
                 AppUtils.addDestination(navGraphBuilder, "game_rules", null,
-                        ComposableLambdaKt.composableLambdaInstance(-960947016, true, new NavGraphDestination(appNavigator, 10)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-960947016, true, new RouteScreenLambda(appNavigator, 10)), 254);
                 // Registers the bare "chart" route. "chart/{marketId}/{marketName}" below is a
                 // separate pattern, so a route with both segments matches the second registration,
                 // not this one.
                 AppUtils.addDestination(navGraphBuilder, "chart", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1664809991, true, new NavGraphDestination(appNavigator, 11)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-1664809991, true, new RouteScreenLambda(appNavigator, 11)), 254);
                 NavArgument namedArgValue39 = argument(idType);
                 NamedNavArgument namedNavArgument21 = new NamedNavArgument("marketId", namedArgValue39);
                 // marketId gets idType and marketName defaultType, the same as the market-based
                 // bet routes.
                 AppUtils.addDestination(navGraphBuilder, "chart/{marketId}/{marketName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument21, new NamedNavArgument("marketName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(1926294330, true, new NavGraphDestination(appNavigator, 12)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(1926294330, true, new RouteScreenLambda(appNavigator, 12)), 252);
                 AppUtils.addDestination(navGraphBuilder, "starline_dashboard", null,
-                        ComposableLambdaKt.composableLambdaInstance(-673789232, true, new NavGraphDestination(appNavigator, 13)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-673789232, true, new RouteScreenLambda(appNavigator, 13)), 254);
                 NavArgument namedArgValue41 = argument(idType);
                 NamedNavArgument namedNavArgument22 = new NamedNavArgument("slotId", namedArgValue41);
                 // The first argument is slotId (idType) and the second slotTime (defaultType).
@@ -288,24 +288,24 @@ public final class NavGraphLambda implements Function1 {
                 // from the market routes.
                 AppUtils.addDestination(navGraphBuilder, "starline_bet/{slotId}/{slotTime}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument22, new NamedNavArgument("slotTime", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(-1377652207, true, new NavGraphDestination(appNavigator, 14)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(-1377652207, true, new RouteScreenLambda(appNavigator, 14)), 252);
                 AppUtils.addDestination(navGraphBuilder, "starline_history", null,
-                        ComposableLambdaKt.composableLambdaInstance(-2081515182, true, new NavGraphDestination(appNavigator, 15)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-2081515182, true, new RouteScreenLambda(appNavigator, 15)), 254);
                 AppUtils.addDestination(navGraphBuilder, "jackpot_dashboard", null,
-                        ComposableLambdaKt.composableLambdaInstance(1509589139, true, new NavGraphDestination(appNavigator, 16)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(1509589139, true, new RouteScreenLambda(appNavigator, 16)), 254);
                 NavArgument namedArgValue43 = argument(idType);
                 NamedNavArgument namedNavArgument23 = new NamedNavArgument("gameId", namedArgValue43);
                 // The first argument is gameId (idType) and the second gameName (defaultType),
                 // matching {gameId} and {gameName} in the pattern.
                 AppUtils.addDestination(navGraphBuilder, "jackpot_bet/{gameId}/{gameName}",
                         CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument23, new NamedNavArgument("gameName", argument(defaultType))}),
-                        ComposableLambdaKt.composableLambdaInstance(805726164, true, new NavGraphDestination(appNavigator, 17)), 252);
+                        ComposableLambdaKt.composableLambdaInstance(805726164, true, new RouteScreenLambda(appNavigator, 17)), 252);
                 AppUtils.addDestination(navGraphBuilder, "jackpot_history", null,
-                        ComposableLambdaKt.composableLambdaInstance(101863189, true, new NavGraphDestination(appNavigator, 18)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(101863189, true, new RouteScreenLambda(appNavigator, 18)), 254);
                 AppUtils.addDestination(navGraphBuilder, "about_us", null,
-                        ComposableLambdaKt.composableLambdaInstance(-601999786, true, new NavGraphDestination(appNavigator, 19)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-601999786, true, new RouteScreenLambda(appNavigator, 19)), 254);
                 AppUtils.addDestination(navGraphBuilder, "contact_us", null,
-                        ComposableLambdaKt.composableLambdaInstance(-1305862761, true, new NavGraphDestination(appNavigator, 20)), 254);
+                        ComposableLambdaKt.composableLambdaInstance(-1305862761, true, new RouteScreenLambda(appNavigator, 20)), 254);
                 // The graph is fully described only after every addDestination call above has run.
                 // This case returns Unit like the others.
                 return unit;
@@ -318,14 +318,13 @@ public final class NavGraphLambda implements Function1 {
                 // forms.
                 appNavigator.navigate("pay_on_qr/" + ((Double) obj).doubleValue());
                 return unit;
-            // Same option shape as cases 0 and 2 to 5, but the pop options come from
-            // PopUpOptionsLambda instead of PopUpOptions.
+            // Same option shape as cases 0 and 2 to 5.
             default:
                 NavOptionsBuilder navOptions6 = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions6, "$this$navigate");
                 // startId is again read at the time this body runs, so the pop targets the start
                 // destination of the graph current then.
-                navOptions6.popUpTo(appNavigator.getGraph().getStartDestinationId(), new PopUpOptionsLambda(23));
+                navOptions6.popUpTo(appNavigator.getGraph().getStartDestinationId(), new PopUpOptions(23));
                 navOptions6.setLaunchSingleTop(true);
                 navOptions6.setRestoreState(true);
                 return unit;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * RouteContentLambda's navigation callbacks, one per index, on the app's navigator. (RouteScreenLambda
  * has its own NavigatorCallback, with other indices.)
  */
-public final class NavigatorCallback implements Callback {
+public final class NavigatorCallback implements UnitCallback {
     public final NavHostController navigator;
     public final int index;
 

@@ -134,6 +134,6 @@ object PayOnQrSingletons {
     /** The tag beside the payable amount on the deposit screen. */
     @JvmField
     val surfaceContent: @Composable () -> Unit = {
-        Text("UPI", Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = AppColors.Accent, fontWeight = FontWeight.Bold)
+        Text("UPI", Modifier.padding(horizontal = 10.dp, vertical = 4.dp), color = AppColors.accent, fontWeight = FontWeight.Bold)
     }
 }

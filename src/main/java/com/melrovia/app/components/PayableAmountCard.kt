@@ -20,14 +20,14 @@ fun ColumnScope.PayableAmountCard(amount: Double) {
         androidx.compose.foundation.layout.Column {
             androidx.compose.material3.Text(
                 text = "PAYABLE DEPOSIT AMOUNT",
-                color = AppColors.MutedText,
+                color = AppColors.mutedText,
                 fontSize = 10.sp,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.Bold
             )
             // toInt drops the fraction, so 1499.99 is shown as 1499.
             Text(
                 text = StringConcat.concat(amount.toInt(), "\u20b9"),
-                color = AppColors.Accent,
+                color = AppColors.accent,
                 fontSize = 24.sp,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold
             )
@@ -35,8 +35,8 @@ fun ColumnScope.PayableAmountCard(amount: Double) {
         // SpaceBetween pushes this surface to the right edge, opposite the text column.
         androidx.compose.material3.Surface(
             shape = RoundedCornerShape(8.dp),
-            color = AppColors.Accent.copy(alpha = 0.12f),
-            border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.Accent.copy(alpha = 0.25f)),
+            color = AppColors.accent.copy(alpha = 0.12f),
+            border = androidx.compose.foundation.BorderStroke(1.dp, AppColors.accent.copy(alpha = 0.25f)),
             content = PayOnQrSingletons.surfaceContent
         )
     }

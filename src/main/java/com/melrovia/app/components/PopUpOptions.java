@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The popUpTo block of NavGraphLambda's tab options (indices 11, 12, 17 to 19, and 23 as
- * PopUpOptionsLambda): the screens popped keep their state, which restoreState brings back.
+ * The popUpTo block of NavGraphLambda's tab options (indices 11, 12, 17 to 19 and 23): the
+ * screens popped keep their state, which restoreState brings back.
  */
-public class PopUpOptions implements Function1<PopUpToBuilder, Unit> {
+public final class PopUpOptions implements Function1<PopUpToBuilder, Unit> {
     public final int index;
 
     public PopUpOptions(int index) {

@@ -34,7 +34,7 @@ import kotlin.sequences.SequencesKt;
  * Renders the content of one navigation destination. The screenId chosen at construction picks the
  * branch of invoke, and the same instance is used for every composition of that destination.
  */
-public class RouteContentLambda implements Function4 {
+public final class RouteContentLambda implements Function4 {
     public final int screenId;
     public final NavHostController navigator;
 
@@ -99,28 +99,28 @@ public class RouteContentLambda implements Function4 {
                     remembered3 = new NavigatorCallback(appNavigator, 2);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback callback3 = (Callback) remembered3;
+                UnitCallback callback3 = (UnitCallback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330694663, appNavigator);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator, 3);
                     composer.updateRememberedValue(remembered4);
                 }
-                Callback callback4 = (Callback) remembered4;
+                UnitCallback callback4 = (UnitCallback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330697425, appNavigator);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator, 4);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback5 = (Callback) remembered5;
+                UnitCallback callback5 = (UnitCallback) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330700464, appNavigator);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator, 5);
                     composer.updateRememberedValue(remembered6);
                 }
-                Callback callback6 = (Callback) remembered6;
+                UnitCallback callback6 = (UnitCallback) remembered6;
                 // Must balance the startReplaceGroup above. An early return between the two would
                 // leave the group open and corrupt the slot table.
                 composer.endReplaceGroup();
@@ -146,35 +146,35 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator2, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback1 = (Callback) remembered;
+                UnitCallback callback1 = (UnitCallback) remembered;
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330709767, appNavigator2);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigatorCallback(appNavigator2, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback callback2 = (Callback) remembered2;
+                UnitCallback callback2 = (UnitCallback) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330712619, appNavigator2);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator2, 8);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback callback3 = (Callback) remembered3;
+                UnitCallback callback3 = (UnitCallback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330715694, appNavigator2);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator2, 9);
                     composer.updateRememberedValue(remembered4);
                 }
-                Callback callback4 = (Callback) remembered4;
+                UnitCallback callback4 = (UnitCallback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330718895, appNavigator2);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator2, 10);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback5 = (Callback) remembered5;
+                UnitCallback callback5 = (UnitCallback) remembered5;
                 composer.endReplaceGroup();
                 // The two leading null arguments are passed as is, and the callbacks are given in
                 // slot order.
@@ -214,42 +214,42 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator3, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback1 = (Callback) remembered;
+                UnitCallback callback1 = (UnitCallback) remembered;
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330753386, appNavigator3);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
                     remembered2 = new NavigatorCallback(appNavigator3, 13);
                     composer.updateRememberedValue(remembered2);
                 }
-                Callback callback2 = (Callback) remembered2;
+                UnitCallback callback2 = (UnitCallback) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330756623, appNavigator3);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator3, 14);
                     composer.updateRememberedValue(remembered3);
                 }
-                Callback callback3 = (Callback) remembered3;
+                UnitCallback callback3 = (UnitCallback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330759919, appNavigator3);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator3, 15);
                     composer.updateRememberedValue(remembered4);
                 }
-                Callback callback4 = (Callback) remembered4;
+                UnitCallback callback4 = (UnitCallback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330764654, appNavigator3);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator3, 16);
                     composer.updateRememberedValue(remembered5);
                 }
-                Callback callback5 = (Callback) remembered5;
+                UnitCallback callback5 = (UnitCallback) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330767886, appNavigator3);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator3, 17);
                     composer.updateRememberedValue(remembered6);
                 }
-                Callback callback6 = (Callback) remembered6;
+                UnitCallback callback6 = (UnitCallback) remembered6;
                 composer.endReplaceGroup();
                 FundsTabKt.fundsTab(callback1, callback2, callback3, callback4, callback5, callback6, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -272,7 +272,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 19);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 SupportTabKt.supportTab(callback, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -313,7 +313,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 20);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 SingleDigitBetScreenKt.singleDigitBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -344,7 +344,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 21);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 SingleBulkDigitBetScreenKt.singleBulkDigitBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -374,7 +374,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 22);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 JodiDigitBetScreenKt.jodiDigitBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -404,7 +404,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 24);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 JodiBulkBetScreenKt.jodiBulkBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -441,7 +441,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 25);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 PannaScreenKt.pannaScreen(marketId, marketName, pannaType, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -471,7 +471,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 26);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 SpMotorBetScreenKt.spMotorBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -494,7 +494,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 23);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 PlaystoreOnboardingScreenKt.playstoreOnboardingScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -524,7 +524,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 27);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 DpMotorBetScreenKt.dpMotorBetScreen(marketId, marketName, callback, null, composer, 384);
                 if (ComposerKt.isTraceInProgress()) {
@@ -554,7 +554,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 28);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 HalfSangamBetScreenKt.halfSangamBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -584,7 +584,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new NavigatorCallback(appNavigator, 29);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 FullSangamBetScreenKt.fullSangamBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -656,7 +656,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new BoolNavCallback(3, isDashboard, appNavigator4);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback langListener = (Callback) remembered;
+                UnitCallback langListener = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 LanguageScreenKt.languageScreen(languageViewModel, langListener, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -693,7 +693,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 1);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 SangamScreenKt.sangamScreen(marketId, marketName, sangamType, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -723,7 +723,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 2);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 CyclePanaBetScreenKt.cyclePanaBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -753,7 +753,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 3);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 OddEvenBetScreenKt.oddEvenBetScreen(marketId, marketName, callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -788,7 +788,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 NotificationPermissionScreenKt.notificationPermissionScreen(notificationViewModel, callback, composer, 8);
                 if (ComposerKt.isTraceInProgress()) {
@@ -829,7 +829,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator5, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 BankDetailsScreenKt.bankDetailsScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -853,7 +853,7 @@ public class RouteContentLambda implements Function4 {
                     remembered = new ScreenAction(appNavigator6, 14);
                     composer.updateRememberedValue(remembered);
                 }
-                Callback callback = (Callback) remembered;
+                UnitCallback callback = (UnitCallback) remembered;
                 composer.endReplaceGroup();
                 DepositHistoryKt.DepositHistoryScreen(callback, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
@@ -893,7 +893,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 4);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         composer.endReplaceGroup();
         AuthScreenKt.authScreen(authViewModel, callback, composer, 8);
         if (ComposerKt.isTraceInProgress()) {
@@ -927,7 +927,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 5);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         composer.endReplaceGroup();
         SpDpTpBetScreenKt.spDpTpBetScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -960,7 +960,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 6);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         composer.endReplaceGroup();
         ChoicePanaBetScreenKt.choicePanaBetScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -993,7 +993,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 7);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         composer.endReplaceGroup();
         RedBracketBetScreenKt.redBracketBetScreen(marketId, marketName, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1035,7 +1035,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 8);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         composer.endReplaceGroup();
         BidEntryScreenKt.bidEntryScreen(marketId, marketName, gameType, callback, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
@@ -1062,7 +1062,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 9);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         // The second slot is checked separately against the navigator. This keeps the callback and
         // the content value in fixed, distinct slots.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812535935, appNavigator);
@@ -1071,7 +1071,7 @@ public class RouteContentLambda implements Function4 {
             remembered2 = new NavGraphLambda(appNavigator, 7);
             composer.updateRememberedValue(remembered2);
         }
-        // The content value is cast to a Function1 of the amount, not a Callback. Any replacement stored in this
+        // The content value is cast to a Function1 of the amount, not a UnitCallback. Any replacement stored in this
         // slot must satisfy that type.
         Function1<Double, Unit> content = (Function1<Double, Unit>) remembered2;
         composer.endReplaceGroup();
@@ -1109,7 +1109,7 @@ public class RouteContentLambda implements Function4 {
         // This callback group is closed before the view model lookup begins. Its slot therefore
         // precedes the lookup's slots, the reverse of the order used by the auth and notification
         // screens.
-        Callback onBack = (Callback) remembered;
+        UnitCallback onBack = (UnitCallback) remembered;
         composer.endReplaceGroup();
         // The owner lookup throws IllegalStateException when no ViewModelStoreOwner is present, as
         // in the other view model routes.
@@ -1147,7 +1147,7 @@ public class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 11);
             composer.updateRememberedValue(remembered);
         }
-        Callback callback = (Callback) remembered;
+        UnitCallback callback = (UnitCallback) remembered;
         // The second callback has its own change check and slot. Both callbacks are rebuilt only
         // when the navigator instance changes.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812512526, appNavigator);
@@ -1156,7 +1156,7 @@ public class RouteContentLambda implements Function4 {
             remembered2 = new ScreenAction(appNavigator, 12);
             composer.updateRememberedValue(remembered2);
         }
-        Callback callback2 = (Callback) remembered2;
+        UnitCallback callback2 = (UnitCallback) remembered2;
         composer.endReplaceGroup();
         WithdrawScreenKt.withdrawScreen(callback, callback2, null, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {

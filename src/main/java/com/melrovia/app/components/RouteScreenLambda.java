@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * screen, and any index outside 0 to 20 falls through to the market detail screen in the default
  * branch.
  */
-public class RouteScreenLambda implements Function4 {
+public final class RouteScreenLambda implements Function4 {
     public final int index;
     public final NavHostController navigator;
 
@@ -53,7 +53,7 @@ public class RouteScreenLambda implements Function4 {
                     Composer composer = (Composer) obj3;
                     // The names passed here only label the two arguments for the check. The
                     // returned mask is used for nothing but the trace event below.
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     // The trace start and end are each guarded by the same tracing check, so no
                     // event is recorded when tracing is off.
                     if (ComposerKt.isTraceInProgress()) {
@@ -73,10 +73,10 @@ public class RouteScreenLambda implements Function4 {
                     // composition of this destination.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // Keeping the same callback object across recompositions lets the screen
-                        // skip work when nothing else changed. The number tells NavigatorAction
+                        // skip work when nothing else changed. The number tells ScreenAction
                         // which navigator action to run, and each number appears once in this
                         // class.
-                        rememberedValue = new NavigatorAction(navigator, 15);
+                        rememberedValue = new ScreenAction(navigator, 15);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -97,7 +97,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2023757221, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:660)");
@@ -107,7 +107,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 16);
+                        rememberedValue = new ScreenAction(navigator, 16);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -123,7 +123,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-328873487, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:664)");
@@ -133,7 +133,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 17);
+                        rememberedValue = new ScreenAction(navigator, 17);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -149,7 +149,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-299656125, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:282)");
@@ -166,7 +166,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1032736462, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:669)");
@@ -176,7 +176,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 18);
+                        rememberedValue = new ScreenAction(navigator, 18);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -192,7 +192,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1736599437, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:674)");
@@ -202,7 +202,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 19);
+                        rememberedValue = new ScreenAction(navigator, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback unitCallback = (UnitCallback) rememberedValue;
@@ -213,7 +213,7 @@ public class RouteScreenLambda implements Function4 {
                     // callback's slot, or each callback would get the other's stored value.
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigatorAction(navigator, 20);
+                        rememberedValue2 = new ScreenAction(navigator, 20);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     UnitCallback unitCallback2 = (UnitCallback) rememberedValue2;
@@ -231,7 +231,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1854504884, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:682)");
@@ -241,14 +241,14 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 21);
+                        rememberedValue = new ScreenAction(navigator, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback unitCallback3 = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812468241, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigatorAction(navigator, 22);
+                        rememberedValue2 = new ScreenAction(navigator, 22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     UnitCallback unitCallback4 = (UnitCallback) rememberedValue2;
@@ -265,7 +265,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1150641909, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:693)");
@@ -275,7 +275,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 23);
+                        rememberedValue = new ScreenAction(navigator, 23);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -290,7 +290,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(446778934, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:698)");
@@ -300,7 +300,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 24);
+                        rememberedValue = new ScreenAction(navigator, 24);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -315,7 +315,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-257084041, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:701)");
@@ -325,7 +325,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 25);
+                        rememberedValue = new ScreenAction(navigator, 25);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -340,7 +340,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-960947016, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:704)");
@@ -350,7 +350,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 26);
+                        rememberedValue = new ScreenAction(navigator, 26);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -367,7 +367,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1664809991, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:709)");
@@ -377,7 +377,7 @@ public class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorAction(navigator, 27);
+                        rememberedValue = new ScreenAction(navigator, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback unitCallback5 = (UnitCallback) rememberedValue;
@@ -393,14 +393,14 @@ public class RouteScreenLambda implements Function4 {
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812429441, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new NavigatorAction(navigator, 28);
+                        rememberedValue3 = new ScreenAction(navigator, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     UnitCallback unitCallback6 = (UnitCallback) rememberedValue3;
                     boolean restarted3 = ComposeSupport.restartGroup(composer, -812423314, navigator);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (restarted3 || rememberedValue4 == Composer.Companion.getEmpty()) {
-                        rememberedValue4 = new NavigatorAction(navigator, 29);
+                        rememberedValue4 = new ScreenAction(navigator, 29);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     UnitCallback unitCallback7 = (UnitCallback) rememberedValue4;
@@ -435,7 +435,7 @@ public class RouteScreenLambda implements Function4 {
                     Composer composer = (Composer) obj3;
                     // This branch labels the entry "backStackEntry" instead of "it". That only
                     // changes the name given to the argument check.
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1926294330, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:735)");
@@ -480,7 +480,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-673789232, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:748)");
@@ -525,7 +525,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1377652207, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:764)");
@@ -571,7 +571,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2081515182, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:777)");
@@ -597,7 +597,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1509589139, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:783)");
@@ -638,7 +638,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(805726164, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:799)");
@@ -678,7 +678,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(101863189, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:812)");
@@ -704,7 +704,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-601999786, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:816)");
@@ -730,7 +730,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "it");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1305862761, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:820)");
@@ -758,7 +758,7 @@ public class RouteScreenLambda implements Function4 {
                     AnimatedContentScope scope = (AnimatedContentScope) obj;
                     NavBackStackEntry entry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposeSupport.checkArgs((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
+                    int changed = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", entry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1003519100, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:293)");

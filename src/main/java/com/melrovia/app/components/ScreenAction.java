@@ -7,10 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The navigation actions of the route drawers, one per index: 0 to 14 are RouteContentLambda's
- * (as ScreenAction), 15 to 29 RouteScreenLambda's (as NavigatorAction). Each runs on the
- * navigator it was built with.
+ * and 15 to 29 RouteScreenLambda's. Each runs on the navigator it was built with.
  */
-public class ScreenAction implements Callback {
+public final class ScreenAction implements UnitCallback {
     public final NavHostController navigator;
     public final int index;
 

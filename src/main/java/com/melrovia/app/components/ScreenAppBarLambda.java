@@ -55,7 +55,7 @@ public final class ScreenAppBarLambda implements Function2 {
                     // Remembers a single lambda under this key across recompositions and refreshes
                     // it with the current block. The icon therefore sees the current onClick
                     // without being rebuilt on every pass.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1761518141, true, new AboutUsNavigationIcon(this.onClick), composer, 54);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1761518141, true, new BackIconButton(this.onClick), composer, 54);
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Colors mask 28 is binary 11100, so the first two colors come from the
                     // arguments. Both the container and the scrolled container use primaryDeep,
@@ -164,9 +164,9 @@ public final class ScreenAppBarLambda implements Function2 {
                         ComposerKt.traceEventStart(1698362873, intValue, -1, "com.example.sattamatka.ui.screens.bids.BidHistoryScreen.<anonymous> (BidHistoryScreen.kt:71)");
                     }
                     ComposableLambda title = BidHistoryScreenLambdas.title;
-                    // The icon comes from BidHistoryNavigationIcon with this instance's onClick.
+                    // The icon comes from BackIconButton with this instance's onClick.
                     // The remember key ties the lambda to this call site across recompositions.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1889420991, true, new BidHistoryNavigationIcon(this.onClick), composer, 54);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1889420991, true, new BackIconButton(this.onClick), composer, 54);
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
@@ -226,9 +226,9 @@ public final class ScreenAppBarLambda implements Function2 {
                         ComposerKt.traceEventStart(626625052, intValue, -1, "com.example.sattamatka.ui.screens.info.ContactUsScreen.<anonymous> (ContactUsScreen.kt:59)");
                     }
                     ComposableLambda title = ContactUsScreenLambdas.title;
-                    // The icon comes from ContactUsNavigationIcon with the same onClick. Keep its
+                    // The icon comes from BackIconButton with the same onClick. Keep its
                     // remember key stable so recomposition reuses the lambda.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1523965546, true, new ContactUsNavigationIcon(this.onClick), composer, 54);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1523965546, true, new BackIconButton(this.onClick), composer, 54);
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
@@ -363,9 +363,9 @@ public final class ScreenAppBarLambda implements Function2 {
                         ComposerKt.traceEventStart(-1223269306, intValue, -1, "com.example.sattamatka.ui.screens.info.GameRateScreen.<anonymous> (GameRateScreen.kt:53)");
                     }
                     ComposableLambda title = GameRateScreenLambdas.title;
-                    // The icon comes from GameRateNavigationIcon with the same onClick. Its
+                    // The icon comes from BackIconButton with the same onClick. Its
                     // remember key must stay stable across recompositions.
-                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1604370036, true, new GameRateNavigationIcon(this.onClick), composer, 54);
+                    ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1604370036, true, new BackIconButton(this.onClick), composer, 54);
                     TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     // This changed word carries extra low bits (0x36) on top of the shifted

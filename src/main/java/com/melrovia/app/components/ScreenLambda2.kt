@@ -28,7 +28,7 @@ class ScreenLambda2(@JvmField val id: Int, @JvmField val first: Any?, @JvmField 
     return when (id) {
       0 -> {
         val scope = p1 as LazyListScope
-        val options = FilterOption.entries.toList()
+        val options = BidStatusFilter.entries.toList()
         // A null key makes items keyed by position, so reordering the options is not tracked per
         // option.
         scope.items(
@@ -37,7 +37,7 @@ class ScreenLambda2(@JvmField val id: Int, @JvmField val first: Any?, @JvmField 
           ListItemLambdas(options, 3),
           composableLambdaInstance(
             -632812321, true,
-            ItemContentLambdas(options, first as FilterOption, second as (Any?) -> Any?, 0)
+            ItemContentLambdas(options, first as BidStatusFilter, second as (Any?) -> Any?, 0)
           )
         )
         Unit
@@ -169,7 +169,7 @@ class ScreenLambda2(@JvmField val id: Int, @JvmField val first: Any?, @JvmField 
         val scope = p1 as LazyListScope
         val state = first as State<*>
         // toInt truncates, e.g. 1499.9 becomes 1499.
-        val minimum = (state.value as FundsUiState).minimumAmount.toInt()
+        val minimum = (state.value as FundsUiState).minDeposit.toInt()
         val presets = listOf(500, 1000, 2000, 5000, 10000, 20000)
         val current = listOf(minimum)
         val larger = presets.filter { it > minimum }

@@ -22,9 +22,6 @@ import kotlinx.coroutines.CoroutineScope
 // The pieces ScreenLambda2 hands to its lists, effects and coroutines that draw nothing themselves; the item
 // bodies that draw are the Java *ItemLambdas/*ContactItem classes beside it.
 
-/** The bid-history status filter under the name ScreenLambda2 (id 0) uses. */
-typealias FilterOption = BidStatusFilter
-
 /** composableLambdaInstance typed as the composable lambda its caller expects (a ComposableLambda is one at run time). */
 @Suppress("UNCHECKED_CAST")
 fun <T> composableLambdaInstance(key: Int, tracked: Boolean, block: Any): T =
@@ -85,7 +82,7 @@ object ContactSingletons {
         Text("Reach us on any of these and we will help you.", Modifier.padding(vertical = 8.dp), color = AppColors.textSecondary)
     }
     @JvmField val emptyNotice: @Composable LazyItemScope.() -> Unit = {
-        Text("No contact details available", Modifier.padding(vertical = 8.dp), color = AppColors.MutedText)
+        Text("No contact details available", Modifier.padding(vertical = 8.dp), color = AppColors.mutedText)
     }
     @JvmField val footer: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
 }

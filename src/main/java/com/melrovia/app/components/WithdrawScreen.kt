@@ -59,9 +59,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
 import com.dorvatec.sattamatka.ui.wallet.WalletViewModel
 
-/** The colour behind the withdraw screen. */
-val ScreenBackground = AppColors.background
-
 /** The payout methods offered, as the server names them. */
 private val withdrawMethods = listOf("BANK", "UPI_GPAY", "UPI_PHONEPE", "PAYTM")
 
@@ -86,9 +83,6 @@ fun WithdrawTopBar(onBackClick: () -> kotlin.Unit, balance: Double) {
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppColors.primaryDeep))
     )
 }
-
-@Composable
-fun withdrawSnackbarHost(hostState: SnackbarHostState) = SnackbarHost(hostState = hostState)
 
 @Composable
 fun WithdrawDisclaimerDialog(onAccept: () -> kotlin.Unit, onDecline: () -> kotlin.Unit, onViewTerms: () -> kotlin.Unit) {
@@ -481,9 +475,9 @@ fun withdrawScreen(
             )
         },
         snackbarHost = {
-            withdrawSnackbarHost(hostState = snackbarHostState)
+            SnackbarHost(hostState = snackbarHostState)
         },
-        containerColor = ScreenBackground
+        containerColor = AppColors.background
     ) { padding ->
         WithdrawScreenContent(
             padding = padding,

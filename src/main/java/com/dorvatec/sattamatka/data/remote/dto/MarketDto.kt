@@ -1,8 +1,6 @@
 package com.dorvatec.sattamatka.data.remote.dto
 
-data class GameTypeDto(val id: String, val gameTypeName: String) {
-    val gameTypeId: String get() = id
-}
+data class GameTypeDto(val id: String, val gameTypeName: String)
 
 data class ChartResponse(val marketData: MarketChartData?)
 

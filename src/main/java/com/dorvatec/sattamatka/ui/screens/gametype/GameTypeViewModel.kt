@@ -48,7 +48,7 @@ class GameTypeViewModel @Inject constructor(
         val data = response.data
         if (!data.isNullOrEmpty()) {
             val gameTypes = data.map {
-                GameType(it.gameTypeId, it.gameTypeName)
+                GameType(it.id, it.gameTypeName)
             }
             _gameTypeState.value = GameTypeUiState.Success(gameTypes)
         } else {

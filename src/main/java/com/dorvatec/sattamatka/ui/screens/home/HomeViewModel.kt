@@ -30,14 +30,13 @@ class HomeViewModel @Inject constructor(
     private val tokenManager: TokenManager
 ) : ViewModel() {
 
-    private val _homeState = MutableStateFlow(HomeUiState())
-    val homeState: StateFlow<HomeUiState> = _homeState.asStateFlow()
-    val uiState: StateFlow<HomeUiState> get() = homeState
+    private val _uiState = MutableStateFlow(HomeUiState())
+    val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
 
     init {
         val isPlaystoreMode = appPreferences.prefs.getString("qzmode", "yes") ?: "yes"
         PlaystoreMode.setPlaystoreMode(isPlaystoreMode == "yes")
-        _homeState.update { it.copy(playstoreMode = isPlaystoreMode) }
+        _uiState.update { it.copy(playstoreMode = isPlaystoreMode) }
 
         viewModelScope.launch(Dispatchers.IO) {
             tokenManager.deleteUnreadCount()
@@ -50,24 +49,24 @@ class HomeViewModel @Inject constructor(
 
         viewModelScope.launch {
             walletManager.walletBalance.collect { balance ->
-                _homeState.update { it.copy(walletBalance = balance) }
+                _uiState.update { it.copy(walletBalance = balance) }
             }
         }
     }
 
     /** Pull to refresh, and the result banner's dismiss: reloads markets, config, profile and wallet, and hides the banner unless the profile brings another. */
     fun refresh() {
-        _homeState.update { it.copy(isRefreshing = true, showResultPopup = false) }
+        _uiState.update { it.copy(isRefreshing = true, showResultPopup = false) }
         viewModelScope.launch {
             joinAll(launch(Dispatchers.IO) { loadConfig() }, launch { loadProfile() }, launch { loadMarkets() })
-            _homeState.update { it.copy(isRefreshing = false) }
+            _uiState.update { it.copy(isRefreshing = false) }
         }
     }
 
     private suspend fun loadMarkets() {
         marketRepository.getMarkets().fold(
-            onSuccess = { markets -> _homeState.update { it.copy(isLoading = false, markets = markets, error = null) } },
-            onFailure = { e -> _homeState.update { it.copy(isLoading = false, error = e.message) } }
+            onSuccess = { markets -> _uiState.update { it.copy(isLoading = false, markets = markets, error = null) } },
+            onFailure = { e -> _uiState.update { it.copy(isLoading = false, error = e.message) } }
         )
     }
 
@@ -75,7 +74,7 @@ class HomeViewModel @Inject constructor(
         val result = marketRepository.getConfig(PlaystoreMode.isPlaystoreMode())
         result.fold(
             onSuccess = { configData ->
-                _homeState.update {
+                _uiState.update {
                     it.copy(
                         rawSliderList = configData.rawSliderList,
                         adminContactNumber = configData.adminContact,
@@ -96,7 +95,7 @@ class HomeViewModel @Inject constructor(
         result.fold(
             onSuccess = { profileData ->
                 walletManager.setBalance(profileData.walletBalance ?: 0.0)
-                _homeState.update {
+                _uiState.update {
                     it.copy(
                         walletBalance = profileData.walletBalance ?: 0.0,
                         bankStatus = false,

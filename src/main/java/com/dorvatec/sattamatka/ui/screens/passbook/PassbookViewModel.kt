@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 class PassbookViewModel @Inject constructor(private val apiService: ApiService) : ViewModel() {
     private val _uiState = MutableStateFlow(PassbookUiState())
     val uiState: StateFlow<PassbookUiState> = _uiState.asStateFlow()
-    val state: StateFlow<PassbookUiState> get() = uiState
 
     fun load(filter: String) {
         _uiState.update { it.copy(viewState = PaginationViewState.Loading, filter = filter) }
