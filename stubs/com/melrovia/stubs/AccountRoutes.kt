@@ -36,9 +36,9 @@ internal fun StubApiServer.accountRoutes() {
         auth(account)
     }
     route("GET", "profile") { call ->
-        val a = call.account()
-        val banner = a.resultPopupWon.also { a.resultPopupWon = null } // sent once
-        mapOf("name" to a.name, "phone" to a.phone, "walletBalance" to a.balance, "isWithdrawTodayClosed" to call.state.withdrawClosedToday,
+        val account = call.account()
+        val banner = account.resultPopupWon.also { account.resultPopupWon = null } // sent once
+        mapOf("name" to account.name, "phone" to account.phone, "walletBalance" to account.balance, "isWithdrawTodayClosed" to call.state.withdrawClosedToday,
             "showResultPopup" to if (banner != null) "yes" else "no", "resultPopupWon" to banner)
     }
 }

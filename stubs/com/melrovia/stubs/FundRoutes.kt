@@ -21,8 +21,8 @@ internal fun StubApiServer.fundRoutes() {
     route("POST", "bank") { call ->
         val account = call.account()
         val details = listOf("holderName", "accountNumber", "ifsc", "bankName", "upiId").associateWith { call.text(it) }
-        val bank = details["holderName"]!!.isNotEmpty() && details["accountNumber"]!!.isNotEmpty() && details["ifsc"]!!.isNotEmpty()
-        if (!bank && details["upiId"]!!.isEmpty()) throw StubError("Please enter bank details or a UPI id")
+        val hasBank = details["holderName"]!!.isNotEmpty() && details["accountNumber"]!!.isNotEmpty() && details["ifsc"]!!.isNotEmpty()
+        if (!hasBank && details["upiId"]!!.isEmpty()) throw StubError("Please enter bank details or a UPI id")
         account.bank = details
         details
     }

@@ -6,11 +6,11 @@ import java.time.Duration
 internal fun StubApiServer.marketRoutes() {
     route("GET", "markets") { call ->
         val now = call.state.clock()
-        call.state.markets.map { m ->
-            val (open, close) = m.results[now.toLocalDate()] ?: (null to null)
-            val running = now.toLocalTime() < m.close
+        call.state.markets.map { market ->
+            val (open, close) = market.results[now.toLocalDate()] ?: (null to null)
+            val running = now.toLocalTime() < market.close
             mapOf(
-                "id" to m.id, "name" to m.name, "openTime" to m.open.text(), "closeTime" to m.close.text(),
+                "id" to market.id, "name" to market.name, "openTime" to market.open.text(), "closeTime" to market.close.text(),
                 "isRunning" to running, "resultText" to if (running) "Betting is running" else "Betting closed for today",
                 "resultStatus" to when {
                     open != null && close != null -> "FULL_DECLARED"
@@ -29,12 +29,12 @@ internal fun StubApiServer.marketRoutes() {
     }
     route("GET", "chart") { call ->
         call.account()
-        val m = call.state.market(call.param("marketId").toLong())
+        val market = call.state.market(call.param("marketId").toLong())
         val now = call.state.clock()
-        val open = now.toLocalTime() < m.close
-        val next = listOf(m.open, m.close).map { now.toLocalDate().atTime(it) }.firstOrNull { it > now }
-            ?: now.toLocalDate().plusDays(1).atTime(m.open)
-        val rows = m.results.map { (day, r) ->
+        val open = now.toLocalTime() < market.close
+        val next = listOf(market.open, market.close).map { now.toLocalDate().atTime(it) }.firstOrNull { it > now }
+            ?: now.toLocalDate().plusDays(1).atTime(market.open)
+        val rows = market.results.map { (day, r) ->
             mapOf("date" to day.toString(), "openPanna" to r.first, "closePanna" to r.second,
                 "jodi" to if (r.first != null && r.second != null) "${digit(r.first!!)}${digit(r.second!!)}" else null)
         }

@@ -1,5 +1,6 @@
 package com.melrovia.app
 
+import android.content.Context
 import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -142,6 +143,6 @@ class DashboardTest {
         }
         click("Sign Out")
         assertEquals(listOf(null, "auth"), nav.currentBackStack.value.map { it.destination.route })
-        assertNull(rule.activity.getSharedPreferences("app_prefs", 0).getString("access_token", null))
+        assertNull(rule.activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE).getString("access_token", null))
     }
 }

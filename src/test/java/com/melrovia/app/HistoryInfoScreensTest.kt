@@ -1,5 +1,6 @@
 package com.melrovia.app
 
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -55,7 +56,7 @@ class HistoryInfoScreensTest {
 
     private val server get() = stub.server
     private val nav get() = rule.activity.navController
-    private val prefs get() = rule.activity.getSharedPreferences("app_prefs", 0)
+    private val prefs get() = rule.activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     private fun route() = nav.currentBackStackEntry?.destination?.route
 

@@ -1,5 +1,6 @@
 package com.melrovia.app
 
+import android.content.Context
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -61,7 +62,7 @@ class LibraryScreensTest {
         }
     }
 
-    private val prefs get() = rule.activity.getSharedPreferences("app_prefs", 0)
+    private val prefs get() = rule.activity.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
 
     @Test
     fun launchActionsAndComboSuggestionsRunThroughTheirViewModels() {

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowView
  * The start (README's start command): HostActivity, against the stand-in server, opens at the splash,
  * which goes on to the screen it picks; prints the text on that screen and saves a screenshot as
  * target/screenshots/start.png.
- * The capture needs a software window with real draw passes (build-recipe.md, "Screenshots").
+ * The capture needs a software window with real draw passes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

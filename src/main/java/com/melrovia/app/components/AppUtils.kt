@@ -117,7 +117,7 @@ abstract class AppUtils {
         val emptyObjectArray = emptyArray<Any?>()
 
         @JvmField
-        val sizedCache = Marker(16)
+        val jsonNamesKey = Marker(16)
 
         @JvmField
         val emptySerializers = emptyArray<KSerializer<*>>()
@@ -129,7 +129,7 @@ abstract class AppUtils {
         val lock = Any()
 
         @JvmStatic
-        fun getColorStateList(context: Context, i: Int): ColorStateList? {
+        fun getColorStateList(context: Context, resId: Int): ColorStateList? {
             val resources: Resources = context.getResources()
             val theme = context.getTheme()
             val resourceCacheKey = ResourceCacheKey(resources, theme)
@@ -137,14 +137,14 @@ abstract class AppUtils {
                 val sparseArray =
                     ColorStateListCache.cache[resourceCacheKey] as SparseArray<ColorStateListEntry>?
                 if (sparseArray != null && sparseArray.size() > 0) {
-                    val colorStateListEntry = sparseArray.get(i)
+                    val colorStateListEntry = sparseArray.get(resId)
                     if (colorStateListEntry != null) {
                         // A cached entry is stale when the resource configuration has changed or
                         // the theme does not match. A null theme matches only an entry stored with
                         // theme hash 0. A stale entry is removed, and the list is inflated again
                         // below.
                         if (colorStateListEntry.configuration != resources.getConfiguration() || ((theme != null || colorStateListEntry.themeHash != 0) && (theme == null || colorStateListEntry.themeHash != theme.hashCode()))) {
-                            sparseArray.remove(i)
+                            sparseArray.remove(resId)
                         } else {
                             return colorStateListEntry.colorStateList
                         }
@@ -153,20 +153,20 @@ abstract class AppUtils {
             }
             // One TypedValue per thread is reused across calls and filled in place by getValue, so
             // it must not be kept past this call.
-            val defValue: TypedValue =
+            val value: TypedValue =
                 (ColorStateListCache.typedValue as ThreadLocal<TypedValue?>).get() ?: run {
                     val typedValue: TypedValue = TypedValue()
                     ColorStateListCache.typedValue.set(typedValue)
                     typedValue
                 }
-            resources.getValue(i, defValue, true)
+            resources.getValue(resId, value, true)
             // Color-int values (types 28..31) are not inflated from XML
-            val z = defValue.type < 28 || defValue.type > 31
+            val isXmlValue = value.type < 28 || value.type > 31
             // Only non-color-int values are parsed as XML. Any inflation exception is swallowed
             // and treated as a miss, so a bad resource falls through to ColorStateListFallback
             // instead of throwing.
-            val colorStateListOrNull = if (z) {
-                val xml: XmlResourceParser = resources.getXml(i)
+            val colorStateListOrNull = if (isXmlValue) {
+                val xml: XmlResourceParser = resources.getXml(resId)
                 try {
                     ColorStateList.createFromXml(resources, xml, theme)
                 } catch (e: Exception) {
@@ -178,9 +178,9 @@ abstract class AppUtils {
             // Only a successfully inflated list is cached. The fallback result is never stored
             // here, so it is looked up again on every call.
             return if (colorStateListOrNull != null) {
-                ColorStateListCache.put(resourceCacheKey, i, colorStateListOrNull, theme)
+                ColorStateListCache.put(resourceCacheKey, resId, colorStateListOrNull, theme)
                 colorStateListOrNull
-            } else resources.getColorStateList(i, theme)
+            } else resources.getColorStateList(resId, theme)
         }
 
         @JvmStatic
@@ -195,15 +195,15 @@ abstract class AppUtils {
             name: String
         ): Int {
             val configuration = json.configuration
-            val key = sizedCache
+            val key = jsonNamesKey
             val cache = json.cache
             // With case-insensitive enum decoding, only the lowercased lookup map is consulted.
             // The descriptor's own getElementIndex is skipped on this path.
             if (configuration.decodeEnumsCaseInsensitive && serialDescriptor.kind == SerialKind.ENUM) {
                 val lowercaseName = name.lowercase(Locale.ROOT)
-                val factory = CaseLambda(10, serialDescriptor, json)
-                // The name map for a descriptor is built once by CaseLambda and then stored under
-                // sizedCache inside that descriptor's own map, so later calls reuse it.
+                val factory = JsonNamesMapBuilder(10, serialDescriptor, json)
+                // The name map for a descriptor is built once by JsonNamesMapBuilder and then stored under
+                // jsonNamesKey inside that descriptor's own map, so later calls reuse it.
                 var names = cache.get(serialDescriptor, key)
                 if (names == null) {
                     names = factory.invoke()
@@ -230,7 +230,7 @@ abstract class AppUtils {
             if (!configuration.useAlternativeNames) {
                 return index
             }
-            val factory = CaseLambda(10, serialDescriptor, json)
+            val factory = JsonNamesMapBuilder(10, serialDescriptor, json)
             var names = cache.get(serialDescriptor, key)
             if (names == null) {
                 names = factory.invoke()
@@ -271,17 +271,17 @@ abstract class AppUtils {
                 if (Build.VERSION.SDK_INT >= 28) {
                     processName = Application.getProcessName()
                 } else {
-                    var i = cachedPid
-                    if (i == 0) {
-                        i = android.os.Process.myPid()
-                        cachedPid = i
+                    var pid = cachedPid
+                    if (pid == 0) {
+                        pid = android.os.Process.myPid()
+                        cachedPid = pid
                     }
                     var readLine: String? = null
-                    if (i > 0) {
+                    if (pid > 0) {
                         // Before API 28 the name is read from procfs
                         var procfile: BufferedReader? = null
                         try {
-                            val path = "/proc/$i/cmdline"
+                            val path = "/proc/$pid/cmdline"
                             // Disk reads are permitted only while the procfs file is opened. The
                             // previous thread policy is restored even if opening fails.
                             val policy = StrictMode.allowThreadDiskReads()
@@ -368,7 +368,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createUnsafeLazy(initializer: () -> Any?): DefaultLazy {
+        fun createSynchronizedLazy(initializer: () -> Any?): DefaultLazy {
             return DefaultLazy(initializer)
         }
 
@@ -424,26 +424,26 @@ abstract class AppUtils {
                 if (parser.name == "font-family") {
                     val attrs = resources.obtainAttributes(Xml.asAttributeSet(parser), R.styleable.FontFamily)
                     val authority = attrs.getString(R.styleable.FontFamily_fontProviderAuthority)
-                    val query = attrs.getString(R.styleable.FontFamily_fontProviderPackage)
-                    val providerCerts = attrs.getString(R.styleable.FontFamily_fontProviderQuery)
+                    val providerPackage = attrs.getString(R.styleable.FontFamily_fontProviderPackage)
+                    val providerQuery = attrs.getString(R.styleable.FontFamily_fontProviderQuery)
                     val providerCertsRes = attrs.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0)
-                    val fallbackQuality = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1)
-                    val ttcIndex = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500)
-                    val variationSettings = attrs.getString(R.styleable.FontFamily_fontProviderSystemFontFamily)
+                    val fetchStrategy = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1)
+                    val fetchTimeout = attrs.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500)
+                    val systemFontFamilyName = attrs.getString(R.styleable.FontFamily_fontProviderSystemFontFamily)
                     attrs.recycle()
-                    // When authority, query and provider certs are all present, the family is a
-                    // provider font: child tags are skipped and no font entries are read.
-                    if (authority != null && query != null && providerCerts != null) {
+                    // When authority, package and query are all present, the family is a provider
+                    // font: child tags are skipped and no font entries are read.
+                    if (authority != null && providerPackage != null && providerQuery != null) {
                         while (parser.next() != XmlPullParser.END_TAG) {
                             skipSubtree(parser)
                         }
                         val certs = getFontCertificates(resources, providerCertsRes)
-                        val fr = FontRequest(authority, query, providerCerts, certs)
+                        val request = FontRequest(authority, providerPackage, providerQuery, certs)
                         return ProviderFontResult(
-                            fr,
-                            fallbackQuality,
-                            ttcIndex,
-                            variationSettings
+                            request,
+                            fetchStrategy,
+                            fetchTimeout,
+                            systemFontFamilyName
                         )
                     } else {
                         // Only direct <font> children become entries; other tags are skipped. If
@@ -500,11 +500,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createFloatTrack(
-            ec: JsonReader,
-            scope: LottieComposition
+            reader: JsonReader,
+            composition: LottieComposition
         ): FloatTrackHolder {
             val list =
-                TrackBuilder.build(ec, scope, 1f, ParserInstances.floatParser, false)
+                TrackBuilder.build(reader, composition, 1f, ParserInstances.floatParser, false)
             // The int tag records which builder produced the list: 0 plain float, 1 merged, 2
             // offset, 3 scaled point.
             return FloatTrackHolder(list, 0)
@@ -512,16 +512,16 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createColorTrack(
-            ac: JsonReader,
-            scope: LottieComposition,
+            reader: JsonReader,
+            composition: LottieComposition,
             useScale: Boolean
         ): ColorTrackHolder {
             // A scale factor is applied only when useScale is set; otherwise keyframes use 1f.
-            val keyframeQuantizer = if (useScale) Utils.dpScale() else 1f
+            val scale = if (useScale) Utils.dpScale() else 1f
             val list = TrackBuilder.build(
-                ac,
-                scope,
-                keyframeQuantizer,
+                reader,
+                composition,
+                scale,
                 ParserInstances.colorParser,
                 false
             )
@@ -530,17 +530,17 @@ abstract class AppUtils {
 
         @JvmStatic
         fun createMergedFloatTrack(
-            ec: JsonReader,
-            scope: LottieComposition,
+            reader: JsonReader,
+            composition: LottieComposition,
             pointCount: Int
         ): FloatTrackHolder {
-            val options = MergeOptions()
-            options.count = pointCount
-            val list = TrackBuilder.build(ec, scope, 1f, options, false)
+            val parser = GradientTrackParser()
+            parser.count = pointCount
+            val list = TrackBuilder.build(reader, composition, 1f, parser, false)
             for (i in list.indices) {
-                val d = list[i] as Keyframe<GradientColor>
-                val first = d.startValue
-                val second = d.endValue
+                val keyframe = list[i] as Keyframe<GradientColor>
+                val first = keyframe.startValue
+                val second = keyframe.endValue
                 // Both ends get the sorted, distinct union of their keys
                 if (first != null && second != null && first.positions.size != second.positions.size) {
                     // Example: keys [0, 0.5, 1] and [0, 1] concatenate to [0, 0.5, 1, 0, 1], sort
@@ -579,7 +579,7 @@ abstract class AppUtils {
                         0,
                         distinctValues
                     )
-                    list[i] = d.copyWith(
+                    list[i] = keyframe.copyWith(
                         first.copyWithPositions(keys),
                         second.copyWithPositions(keys)
                     )
@@ -589,14 +589,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createOffsetTrack(ec: JsonReader, scope: LottieComposition): FloatTrackHolder {
-            val list = TrackBuilder.build(ec, scope, 1f, ParserInstances.offsetParser, false)
+        fun createOffsetTrack(reader: JsonReader, composition: LottieComposition): FloatTrackHolder {
+            val list = TrackBuilder.build(reader, composition, 1f, ParserInstances.offsetParser, false)
             return FloatTrackHolder(list, 2)
         }
 
         @JvmStatic
-        fun createScaledPointTrack(ec: JsonReader, scope: LottieComposition): FloatTrackHolder {
-            val list = TrackBuilder.build(ec, scope, Utils.dpScale(), ParserInstances.pointParser, true)
+        fun createScaledPointTrack(reader: JsonReader, composition: LottieComposition): FloatTrackHolder {
+            val list = TrackBuilder.build(reader, composition, Utils.dpScale(), ParserInstances.pointParser, true)
             return FloatTrackHolder(list, 3)
         }
 
@@ -996,18 +996,18 @@ abstract class AppUtils {
             indices: LinkedHashMap<String, Int>,
             serialDescriptor: SerialDescriptor,
             suggestedName: String,
-            original: Int
+            index: Int
         ) {
             val kind =
                 if (serialDescriptor.kind == SerialKind.ENUM) "enum value" else "property"
             // A duplicate name throws, and the existing mapping is kept.
             if (indices.containsKey(suggestedName)) {
-                val message = "The suggested name '$suggestedName' for $kind ${serialDescriptor.getElementName(original)}" +
+                val message = "The suggested name '$suggestedName' for $kind ${serialDescriptor.getElementName(index)}" +
                         " is already one of the names for $kind ${serialDescriptor.getElementName(indices.getValue(suggestedName))}" +
                         " in $serialDescriptor"
                 throw SerializationException(message)
             }
-            indices[suggestedName] = original
+            indices[suggestedName] = index
         }
 
         @JvmStatic
@@ -1068,33 +1068,33 @@ abstract class AppUtils {
             route: String,
             arguments: List<NamedNavArgument>?,
             content: ComposableLambda,
-            entryIndex: Int
+            defaultsMask: Int
         ) {
-            // Bit 2 of entryIndex means no argument list was given. Otherwise arguments must be
+            // Bit 2 of defaultsMask means no argument list was given. Otherwise arguments must be
             // non-null, or !! throws.
             val argumentList: List<NamedNavArgument> =
-                if ((entryIndex and 2) != 0) emptyList() else arguments!!
-            val provider =
+                if ((defaultsMask and 2) != 0) emptyList() else arguments!!
+            val navigator =
                 navigationBuilder.provider.getNavigator(ComposeNavigator::class.java)
-            val curState =
-                ComposeNavigatorDestinationBuilder(provider, route) { content.invoke(this, it, currentComposer, 0) }
+            val destination =
+                ComposeNavigatorDestinationBuilder(navigator, route) { content.invoke(this, it, currentComposer, 0) }
             // A later argument with the same name replaces an earlier one.
             for (namedArgument in argumentList) {
                 val name = namedArgument.name
                 val navArg = namedArgument.argument
-                curState.argument(name, navArg)
+                destination.argument(name, navArg)
             }
-            curState.enterTransition = null
-            curState.exitTransition = null
-            curState.popEnterTransition = null
-            curState.popExitTransition = null
-            curState.sizeTransform = null
-            navigationBuilder.addDestination(curState.build())
+            destination.enterTransition = null
+            destination.exitTransition = null
+            destination.popEnterTransition = null
+            destination.popExitTransition = null
+            destination.sizeTransform = null
+            navigationBuilder.addDestination(destination.build())
         }
 
         @JvmStatic
         fun copyRawResourceToFile(
-            raw: File,
+            file: File,
             resources: Resources,
             resId: Int
         ): Boolean {
@@ -1103,14 +1103,14 @@ abstract class AppUtils {
                 // openRawResource throws for an unknown id. The stream is closed in the finally
                 // block either way.
                 inputStream = resources.openRawResource(resId)
-                copyStreamToFile(raw, inputStream!!)
+                copyStreamToFile(file, inputStream!!)
             } finally {
                 closeQuietly(inputStream)
             }
         }
 
         @JvmStatic
-        fun copyStreamToFile(raw: File, inputStream: InputStream): Boolean {
+        fun copyStreamToFile(file: File, inputStream: InputStream): Boolean {
             var ready = false
             val old = StrictMode.allowThreadDiskWrites()
             try {
@@ -1118,7 +1118,7 @@ abstract class AppUtils {
                 try {
                     // false truncates any existing file. The input stream is not closed here;
                     // closing it is the caller's job.
-                    out = FileOutputStream(raw, false)
+                    out = FileOutputStream(file, false)
                     val buf = ByteArray(1024)
                     var len: Int
                     while (inputStream.read(buf).also { len = it } != -1) {

@@ -62,7 +62,7 @@ fun MatkaTopBar(title: String, onBack: () -> Unit, iconId: Int = 3) = ComposeInt
 fun BetScreen(topBar: @Composable () -> Unit, content: @Composable (PaddingValues) -> Unit) {
     val owner = LocalLifecycleOwner.current
     val walletSync = hiltViewModel<WalletSyncViewModel>()
-    DisposableEffect(owner, walletSync) { ScreenLambda2(2, owner, walletSync).invoke(this) as DisposableEffectResult }
+    DisposableEffect(owner, walletSync) { ScreenLambdas(2, owner, walletSync).invoke(this) as DisposableEffectResult }
     val focusManager = LocalFocusManager.current
     Scaffold(Modifier.pointerInput(focusManager) { TapClearFocus(focusManager) }, topBar = topBar, containerColor = AppColors.background, content = content)
 }

@@ -25,7 +25,7 @@ object BidHistoryScreen {
         Scaffold(topBar = { ScreenAppBarLambda(5, onBack).invoke(currentComposer, 0) }, containerColor = AppColors.background) { padding ->
             Column(Modifier.padding(padding)) {
                 LazyRow(contentPadding = PaddingValues(horizontal = 14.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    ScreenLambda2(0, state.statusFilter, { filter: Any? -> viewModel.setFilter(filter as BidStatusFilter) })(this)
+                    ScreenLambdas(0, state.statusFilter, { filter: Any? -> viewModel.setFilter(filter as BidStatusFilter) })(this)
                 }
                 BidList(PaddingValues(0.dp), state.bids, state.bids.size, "No bids found", viewModel)
             }

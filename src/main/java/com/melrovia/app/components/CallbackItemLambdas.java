@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Items of ScreenLambda2's id 3: a text button that calls the callback. Id 7 retries, id 8 goes back.
+ * Items of ScreenLambdas's id 3: a text button that calls the callback. Id 7 retries, id 8 goes back.
  */
 public final class CallbackItemLambdas implements Function3 {
    private final int id;

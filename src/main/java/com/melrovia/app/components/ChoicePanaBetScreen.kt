@@ -12,7 +12,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.ChoicePanaViewModel
 fun choicePanaBetScreen(marketId: Long, marketName: String, onBack: () -> Unit, viewModel: ChoicePanaViewModel?) {
     val vm = viewModel ?: hiltViewModel()
     val parts = listOf("Left", "Middle", "Right").map { it to rememberSaveable(it) { mutableStateOf("") } }
-    BetScreen({ ScreenContentLambda(marketName, onBack, 0).invoke(currentComposer, 0) }) { padding ->
+    BetScreen({ BetTopBarLambda(marketName, onBack, 0).invoke(currentComposer, 0) }) { padding ->
         BetForm(vm, padding, sessions = true) { state ->
             parts.forEach { (label, digits) -> numberInput("$label Digits", digits.value, 10) { digits.value = it } }
             pointsInput(vm, state)

@@ -10,47 +10,44 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine block that suggests panas with one repeated digit from the chosen digits, leaving out
  * any already in motorState.
  */
 public final class ComboSuggestionsJob extends SuspendBlock implements Function2 {
-    public final MotorState $motorState;
-    public final ArrayList<Integer> $numbers;
-    public final DpMotorViewModel $viewModel;
+    public final MotorState motorState;
+    public final ArrayList<Integer> numbers;
+    public final DpMotorViewModel viewModel;
 
     public ComboSuggestionsJob(DpMotorViewModel viewModel, ArrayList<Integer> numbers, MotorState motorState, Continuation continuation) {
         super(2, continuation);
-        this.$viewModel = viewModel;
-        this.$numbers = numbers;
-        this.$motorState = motorState;
+        this.viewModel = viewModel;
+        this.numbers = numbers;
+        this.motorState = motorState;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets a fresh copy bound to its own continuation, with the same view model,
         // numbers and state.
-        return new ComboSuggestionsJob(this.$viewModel, this.$numbers, this.$motorState, continuation);
+        return new ComboSuggestionsJob(this.viewModel, this.numbers, this.motorState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ComboSuggestionsJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComboSuggestionsJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         List uniquePanas;
         List result;
-        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // A failed resume value goes to throwIfFailure before any work starts.
         AppUtils.throwIfFailure(obj);
-        ArrayList arrayList = new ArrayList();
-        Iterator<Integer> it = this.$numbers.iterator();
+        ArrayList singleDigits = new ArrayList();
+        Iterator<Integer> it = this.numbers.iterator();
         while (true) {
             boolean inRange = true;
             if (!it.hasNext()) {
@@ -63,22 +60,22 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Function2
                 inRange = false;
             }
             if (inRange) {
-                arrayList.add(next);
+                singleDigits.add(next);
             }
         }
-        List digits = CollectionsKt.distinct(arrayList);
+        List digits = CollectionsKt.distinct(singleDigits);
         // Fewer than two distinct digits cannot form a pair, so the result is an empty list.
         if (digits.size() < 2) {
             result = CollectionsKt.emptyList();
         } else {
-            ArrayList arrayList2 = new ArrayList();
+            ArrayList panas = new ArrayList();
             int size = digits.size();
             // every pair of digits gives two panas, one doubling each digit of the pair
             for (int i = 0; i < size; i++) {
                 int i2 = i + 1;
-                for (int i3 = i2; i3 < size; i3++) {
+                for (int j = i2; j < size; j++) {
                     int first = ((Number) digits.get(i)).intValue();
-                    int second = ((Number) digits.get(i3)).intValue();
+                    int second = ((Number) digits.get(j)).intValue();
                     // For digits 3 and 7 this pana holds 3, 3, 7 and the next holds 7, 7, 3, each
                     // joined in comparator order.
                     List firstDigits = CollectionsKt.sortedWith(ArraysKt.asList(new Integer[]{first, first, second}), new SortComparator(2));
@@ -87,17 +84,17 @@ public final class ComboSuggestionsJob extends SuspendBlock implements Function2
                     String secondPana = "" + secondDigits.get(0) + secondDigits.get(1) + secondDigits.get(2);
                     // Lookups use the sorted string, so existingPanas must hold panas in the same
                     // digit order.
-                    Set existing = this.$motorState.existingPanas;
+                    Set existing = this.motorState.existingPanas;
                     if (!existing.contains(firstPana)) {
-                        arrayList2.add(firstPana);
+                        panas.add(firstPana);
                     }
                     if (!existing.contains(secondPana)) {
-                        arrayList2.add(secondPana);
+                        panas.add(secondPana);
                     }
                 }
             }
             // Duplicates are removed before the final sort.
-            uniquePanas = CollectionsKt.distinct(arrayList2);
+            uniquePanas = CollectionsKt.distinct(panas);
             result = CollectionsKt.sortedWith(uniquePanas, new SortComparator(4));
         }
         return result;

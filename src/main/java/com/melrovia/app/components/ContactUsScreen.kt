@@ -31,7 +31,7 @@ object ContactUsScreen {
         Scaffold(topBar = { ScreenAppBarLambda(8, onBack).invoke(currentComposer, 0) }, containerColor = AppColors.background) { padding ->
             if (contactUs.isLoading) StateBody(padding, true, null, false, "", {}) {}
             else LazyColumn(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-                ScreenLambda2(8, contacts, context)(this)
+                ScreenLambdas(8, contacts, context)(this)
                 contactUs.workingHours?.let { item { Text("Working hours: $it", fontFamily = Poppins, color = AppColors.textSecondary) } }
                 if (contacts.value == ContactUiState()) item { Button(onClick = { ViewModelLaunchAction(supportViewModel, 7)() }) { Text("Retry") } }
             }

@@ -4,24 +4,24 @@ import androidx.datastore.core.WriteScope
 import kotlin.jvm.internal.Ref
 
 /**
- * Takes the next id from [host] into [counter], sends [value] to the sink and,
- * when [notify] is set, records the emission with the host.
+ * Takes the next id from [store] into [version], sends [value] to the writeScope and,
+ * when [updateCache] is set, records the emission with the store.
  */
 class CountingCollector(
-    val counter: Ref.IntRef,
-    val host: LocalStore,
+    val version: Ref.IntRef,
+    val store: LocalStore,
     val value: Any?,
-    val notify: Boolean
+    val updateCache: Boolean
 ) : suspend (WriteScope<Any?>) -> Unit {
 
-    override suspend fun invoke(sink: WriteScope<Any?>) {
+    override suspend fun invoke(writeScope: WriteScope<Any?>) {
         // The id is stored before sending, so the recorded event carries the id taken for this
         // value.
-        counter.element = host.coordinator.incrementAndGetVersion()
-        sink.writeData(value)
-        if (notify) {
+        version.element = store.coordinator.incrementAndGetVersion()
+        writeScope.writeData(value)
+        if (updateCache) {
             // A null value is recorded with hash 0.
-            host.record(StoredData(value, value?.hashCode() ?: 0, counter.element))
+            store.record(StoredData(value, value?.hashCode() ?: 0, version.element))
         }
     }
 }

@@ -60,7 +60,7 @@ object DashboardScreen {
         val walletSyncViewModel = walletSyncViewModel ?: hiltViewModel()
         val wallet by walletViewModel.walletState.collectAsState()
         val owner = LocalLifecycleOwner.current
-        DisposableEffect(owner, walletSyncViewModel) { ScreenLambda2(2, owner, walletSyncViewModel).invoke(this) as DisposableEffectResult }
+        DisposableEffect(owner, walletSyncViewModel) { ScreenLambdas(2, owner, walletSyncViewModel).invoke(this) as DisposableEffectResult }
         val tabs = rememberNavController()
         val current by tabs.currentBackStackEntryAsState()
         val switchTab = remember(tabs) { NavGraphLambda(tabs, 1) }

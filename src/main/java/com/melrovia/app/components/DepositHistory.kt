@@ -314,7 +314,7 @@ fun copyToClipboard(context: android.content.Context, label: String, text: Strin
 fun ScreenAppBar(title: String, onBack: () -> Unit) {
     TopAppBar(
         title = { Text(title, fontFamily = Poppins, color = Color.White, fontWeight = FontWeight.Bold) },
-        navigationIcon = { IconButton(onClick = onBack) { LambdaRegistry.loadingLambda.invoke(currentComposer, 0) } },
+        navigationIcon = { IconButton(onClick = onBack) { LambdaRegistry.backIconLambda.invoke(currentComposer, 0) } },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppColors.primaryDeep))
     )
 }

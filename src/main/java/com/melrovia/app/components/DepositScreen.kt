@@ -107,7 +107,7 @@ fun depositScreen(onBack: () -> Unit, onPayOnQr: (Double) -> Unit, viewModel: Fu
                 singleLine = true,
                 modifier = Modifier.fillMaxWidth()
             )
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ScreenLambda2(9, uiState, viewModel)(this) }
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) { ScreenLambdas(9, uiState, viewModel)(this) }
             Card(colors = CardDefaults.cardColors(containerColor = AppColors.surface)) { PayableAmountCard(amount ?: 0.0) }
             state.errorMessage?.let { Text(it, color = AppColors.error) }
             Text("Pay with a UPI app", fontWeight = FontWeight.Bold, color = AppColors.textPrimary)

@@ -56,7 +56,7 @@ class BuiltDescriptor(
     private val elementAnnotations = builder.elementAnnotations.toTypedArray()
     private val optionality = builder.elementOptionality.toBooleanArray()
     @JvmField val typeParameterDescriptors = typeParameters.toTypedArray()
-    private val hash = AppUtils.createUnsafeLazy(ViewModelLaunchAction(this, 6))
+    private val hash = AppUtils.createSynchronizedLazy(ViewModelLaunchAction(this, 6))
 
     override fun getElementName(index: Int) = names[index]
     override fun getElementIndex(name: String) = names.indexOf(name).takeIf { it >= 0 } ?: CompositeDecoder.UNKNOWN_NAME
@@ -96,7 +96,7 @@ class NullableDescriptor(val original: SerialDescriptor) : SerialDescriptor by o
 /** Unit's serializer: an empty object named kotlin.Unit (its descriptor is ViewModelLaunchAction kind 3). */
 class UnitTypeSerializer : KSerializer<Unit> {
     val annotations: List<Annotation> = emptyList()
-    private val lazyDescriptor = AppUtils.createUnsafeLazy(ViewModelLaunchAction(this, 3))
+    private val lazyDescriptor = AppUtils.createSynchronizedLazy(ViewModelLaunchAction(this, 3))
     override val descriptor get() = lazyDescriptor.value as SerialDescriptor
 
     override fun serialize(encoder: Encoder, value: Unit) = encoder.beginStructure(descriptor).endStructure(descriptor)
@@ -128,7 +128,7 @@ class JsonSerializerHolder(@JvmField val json: Json) {
     @JvmField val cache = DescriptorCache()
 }
 
-/** Per descriptor, values stored under a key (such as AppUtils.sizedCache). */
+/** Per descriptor, values stored under a key (such as AppUtils.jsonNamesKey). */
 class DescriptorCache {
     @JvmField val map = ConcurrentHashMap<SerialDescriptor, MutableMap<Any, Any>>(16)
 
@@ -139,7 +139,7 @@ class DescriptorCache {
  * Builds a descriptor's map of the names JSON may use to their element indices: the @JsonNames alternatives,
  * lowercased when enums decode case-insensitively, and then the lowercased element names too.
  */
-class CaseLambda(kind: Int, private val descriptor: SerialDescriptor, private val json: JsonSerializerHolder) : () -> Any? {
+class JsonNamesMapBuilder(kind: Int, private val descriptor: SerialDescriptor, private val json: JsonSerializerHolder) : () -> Any? {
     override fun invoke(): Map<String, Int> {
         val lowercase = json.configuration.decodeEnumsCaseInsensitive && descriptor.kind == SerialKind.ENUM
         val names = LinkedHashMap<String, Int>()

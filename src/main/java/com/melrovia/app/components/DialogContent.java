@@ -11,8 +11,8 @@ public final class DialogContent extends NavDestination implements FloatingWindo
     public final DialogProperties dialogProperties;
     public final ComposableLambda content;
 
-    public DialogContent(DialogNavigator host, ComposableLambda content) {
-        super(host);
+    public DialogContent(DialogNavigator navigator, ComposableLambda content) {
+        super(navigator);
         // Every instance gets the same fixed DialogProperties; only the content lambda differs.
         this.dialogProperties = new DialogProperties();
         this.content = content;

@@ -16,7 +16,7 @@ data class FundsUiState(
     val checkoutUrl: String? = null,
     val depositUpiId: String = "",
     val depositReference: String? = null,
-    val depositPhone: String = "",
+    val depositPayeeUpiId: String = "",
     val depositConfirmedAmount: Double? = null,
     val depositMethods: List<DepositMethod> = emptyList(),
     val payeeName: String = "",

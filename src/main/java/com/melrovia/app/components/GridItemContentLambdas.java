@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Item content of ScreenLambda2's grid (id 0): a chip per item, selected when it is the state's value; a
+ * Item content of ScreenLambdas's grid (id 0): a chip per item, selected when it is the state's value; a
  * click makes it the value.
  */
 public final class GridItemContentLambdas implements Function4 {

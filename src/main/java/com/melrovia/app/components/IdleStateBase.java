@@ -1,7 +1,7 @@
 package com.melrovia.app.components;
 
 /**
- * Base of EmptyState; the first commit uses nothing of it but its no-argument constructor.
+ * Base of EmptyState; nothing uses more of it than its no-argument constructor.
  */
 public abstract class IdleStateBase {
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Item content of ScreenLambda2's entry list (id 5): the entry at the index, as text.
+ * Item content of ScreenLambdas's entry list (id 5): the entry at the index, as text.
  */
 public final class IndexedItemContentLambdas implements Function4 {
    private final List entries;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Item content of ScreenLambda2's chip rows. Id 0: a bid-history status filter, selected when it is the
+ * Item content of ScreenLambdas's chip rows. Id 0: a bid-history status filter, selected when it is the
  * current one; a click hands the option to the screen. Id 5: a quick deposit amount, selected when it is the
  * amount typed; a click makes it the amount.
  */

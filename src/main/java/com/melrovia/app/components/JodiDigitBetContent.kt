@@ -41,7 +41,7 @@ fun JodiDigitBetContent(
 
 /**
  * The bet screens' list content; [id] selects the screen. 1, jodi digit (the view model's game): the two-digit
- * number (through ScreenLambda2 id 1, which adds the bid once two digits and the points are in) and its points
+ * number (through ScreenLambdas id 1, which adds the bid once two digits and the points are in) and its points
  * with the add button, then the bet form's messages, bids with their total, and the submit.
  */
 class BidListContent(
@@ -56,7 +56,7 @@ class BidListContent(
                 val uiState = state.value as BidUiState
                 viewModel.gameType = "JODI_DIGIT"
                 scope.betHeader(viewModel, uiState, sessions = false)
-                scope.numberInput("Jodi Digit", uiState.number, 2) { ScreenLambda2(1, viewModel, state).invoke(it) }
+                scope.numberInput("Jodi Digit", uiState.number, 2) { ScreenLambdas(1, viewModel, state).invoke(it) }
                 scope.pointsInput(viewModel, uiState)
                 scope.betButton("Add Bid") { focusManager.clearFocus(); viewModel.addBid() }
                 scope.betFooter(viewModel, uiState, sessions = false) { Text("Submit") }

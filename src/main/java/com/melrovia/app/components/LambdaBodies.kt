@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.font.FontWeight
 
 // Bodies that LambdaRegistry (the withdraw screen's composable singletons) wraps besides the *Body
-// classes. Nothing in the first commit draws them; what each shows follows its name.
+// classes. Nothing draws them; what each shows follows its name.
 
 object SharedLambdaBodies {
     @JvmField val selectionBody: @Composable () -> Unit = { Text("Select a method", color = AppColors.textPrimary) }

@@ -16,7 +16,7 @@ public abstract class LambdaRegistry {
    public static final ComposableLambda emptyStateLambda;
    public static final ComposableLambda errorLambda;
    public static final ComposableLambda footerLambda;
-   public static final ComposableLambda loadingLambda;
+   public static final ComposableLambda backIconLambda;
    public static final ComposableLambda pageHeaderLambda;
    public static final ComposableLambda refreshLambda;
    public static final ComposableLambda selectionLambda;
@@ -29,7 +29,7 @@ public abstract class LambdaRegistry {
       // both stay the same for the life of the process.
       pageHeaderLambda = ComposableLambdaKt.composableLambdaInstance(-1689304230, false, PageHeaderBody.INSTANCE);
       emptyStateLambda = ComposableLambdaKt.composableLambdaInstance(-1771174927, false, EmptyStateBody.INSTANCE);
-      loadingLambda = ComposableLambdaKt.composableLambdaInstance(-1391356208, false, BackIconComposable.INSTANCE);
+      backIconLambda = ComposableLambdaKt.composableLambdaInstance(-1391356208, false, BackIconComposable.INSTANCE);
       errorLambda = ComposableLambdaKt.composableLambdaInstance(-1698092306, false, ErrorBody.INSTANCE);
       refreshLambda = ComposableLambdaKt.composableLambdaInstance(-1012721691, false, RefreshBody.INSTANCE);
       // Reading a static field of SharedLambdaBodies initialises that class first, so its bodies

@@ -31,7 +31,7 @@ object ParserInstances {
 }
 
 /** A gradient of [count] colour stops. */
-class MergeOptions : TrackParser {
+class GradientTrackParser : TrackParser {
     @JvmField
     var count = 0
 

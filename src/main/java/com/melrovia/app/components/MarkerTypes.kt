@@ -1,9 +1,9 @@
 package com.melrovia.app.components
 
-// Types that the first-commit files name and use no member of.
+// Types named only as types; no member of them is used.
 
 /** Base of the app's error values, such as NetworkError. */
-abstract class ContextElementHelper
+abstract class AppError
 
 /** The heap that a HeapNode sits in. */
 class NodeHeap
@@ -16,4 +16,4 @@ interface ScopeProvider
 interface ProcessingCallback
 
 /** The selection state that a SelectionListener hears about. */
-interface Comparisons
+interface SelectionState

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * RouteContentLambda's navigation callbacks, one per index, on the app's navigator. (RouteScreenLambda
- * has its own NavigatorCallback, with other indices.)
+ * has its own RouteScreenCallback, with other indices.)
  */
 public final class NavigatorCallback implements UnitCallback {
     public final NavHostController navigator;

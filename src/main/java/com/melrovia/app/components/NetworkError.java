@@ -2,7 +2,7 @@ package com.melrovia.app.components;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class NetworkError extends ContextElementHelper {
+public final class NetworkError extends AppError {
 
     /**
      * Must be non-null, because hashCode calls message.hashCode().

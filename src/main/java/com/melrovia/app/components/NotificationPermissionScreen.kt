@@ -18,14 +18,14 @@ import androidx.compose.ui.Modifier
 import com.dorvatec.sattamatka.ui.screens.notify.NotificationViewModel
 
 /**
- * notification_permission (first run): allow notifications or not (ScreenLambda2 id 5 asks for the
+ * notification_permission (first run): allow notifications or not (ScreenLambdas id 5 asks for the
  * permission, whose answer is kept); Continue keeps the choice and goes on to onDone.
  */
 @Composable
 fun notificationPermissionScreen(viewModel: NotificationViewModel, onDone: () -> Unit) {
     val enabled by viewModel.enabled.collectAsState()
     val permission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { viewModel.setEnabled(it) }
-    val toggle = remember(viewModel, permission) { ScreenLambda2(5, viewModel, permission) }
+    val toggle = remember(viewModel, permission) { ScreenLambdas(5, viewModel, permission) }
     val onBack = systemBack()
     FormScreen({ ScreenAppBarLambda(26, onBack).invoke(currentComposer, 0) }) {
         Text("Be told as soon as results and notices are out.")

@@ -9,7 +9,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.OddEvenViewModel
 @Composable
 fun oddEvenBetScreen(marketId: Long, marketName: String, onBack: () -> Unit, viewModel: OddEvenViewModel?) {
     val vm = viewModel ?: hiltViewModel<OddEvenViewModel>()
-    BetScreen({ ScreenContentLambda(marketName, onBack, 2).invoke(currentComposer, 0) }) { padding ->
+    BetScreen({ BetTopBarLambda(marketName, onBack, 2).invoke(currentComposer, 0) }) { padding ->
         BetForm(vm, padding, sessions = true, { PlaceBetButtonLambda.INSTANCE.invoke(this, currentComposer, 0) }) { state ->
             pointsInput(vm, state)
             choiceButtons(listOf("Odd", "Even"), 2) { vm.addBids(if (it == "Odd") listOf("1", "3", "5", "7", "9") else listOf("0", "2", "4", "6", "8")) }

@@ -17,12 +17,12 @@ import kotlin.jvm.internal.Intrinsics;
  * top.
  */
 public final class PlaceholderDecorator implements Function3 {
-    public final String $hint;
-    public final MutableState<String> $leftText$delegate;
+    public final String hint;
+    public final MutableState<String> text;
 
-    public PlaceholderDecorator(MutableState<String> leftTextDelegate, String hint) {
-        this.$hint = hint;
-        this.$leftText$delegate = leftTextDelegate;
+    public PlaceholderDecorator(MutableState<String> text, String hint) {
+        this.hint = hint;
+        this.text = text;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class PlaceholderDecorator implements Function3 {
             // whether or not the hint is shown.
             composer.startReplaceGroup(1527132961);
             // the hint is shown only while the field is empty
-            if (this.$leftText$delegate.getValue().length() == 0) {
+            if (this.text.getValue().length() == 0) {
                 // Hint is drawn at 12 sp with normal weight.
-                ComposeInterop.Text(this.$hint, 4288585374L, 12f, FontWeight.Companion.getNormal(), composer, 0);
+                ComposeInterop.Text(this.hint, 4288585374L, 12f, FontWeight.Companion.getNormal(), composer, 0);
             }
             composer.endReplaceGroup();
             // The inner field is composed on every pass that is not skipped, whether or not the

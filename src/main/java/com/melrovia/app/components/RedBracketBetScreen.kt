@@ -9,7 +9,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.RedBracketViewModel
 @Composable
 fun redBracketBetScreen(marketId: Long, marketName: String, onBack: () -> Unit, viewModel: RedBracketViewModel?) {
     val vm = viewModel ?: hiltViewModel<RedBracketViewModel>()
-    BetScreen({ ScreenContentLambda(marketName, onBack, 3).invoke(currentComposer, 0) }) { padding ->
+    BetScreen({ BetTopBarLambda(marketName, onBack, 3).invoke(currentComposer, 0) }) { padding ->
         BetForm(vm, padding, sessions = false) { state ->
             numberInput("Red Bracket Jodi", state.number, 2, vm::onNumberChange)
             pointsInput(vm, state)

@@ -50,7 +50,7 @@ class ConfigRepository @Inject constructor(private val apiService: ApiService) {
     suspend fun getConfig(): Result<AppConfig> = apiResult { apiService.getAppConfig() }
 }
 
-/** Injected by HomeViewModel, which uses none of it yet. */
+/** Injected by HomeViewModel, which uses none of it. */
 class AppConfigRepository @Inject constructor()
 
 /** Signs in or up and keeps the token. */

@@ -49,7 +49,7 @@ public final class RouteContentLambda implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        AnimatedContentScope AnimatedNavHost = (AnimatedContentScope) obj;
+        AnimatedContentScope scope = (AnimatedContentScope) obj;
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         // Each case must keep its group keys and its sequence of remembered slots the same on
@@ -60,7 +60,7 @@ public final class RouteContentLambda implements Function4 {
             case 0: {
                 // changedFlags feeds only the trace call in this branch. The names passed next to
                 // each value must match that value's role, here the receiver scope and the entry.
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 // The start and end trace calls each check isTraceInProgress, so they stay paired.
                 // A return added between them would leave the trace section open.
                 if (ComposerKt.isTraceInProgress()) {
@@ -79,7 +79,7 @@ public final class RouteContentLambda implements Function4 {
                 boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ScreenCallbackFactory(appNavigator, 0);
+                    remembered = new MarketCallback(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
                 BiCallback callback1 = (BiCallback) remembered;
@@ -89,7 +89,7 @@ public final class RouteContentLambda implements Function4 {
                 boolean changed2 = ComposeSupport.restartGroup(composer, 1330684139, appNavigator);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new ScreenCallbackFactory(appNavigator, 1);
+                    remembered2 = new MarketCallback(appNavigator, 1);
                     composer.updateRememberedValue(remembered2);
                 }
                 BiCallback callback2 = (BiCallback) remembered2;
@@ -133,7 +133,7 @@ public final class RouteContentLambda implements Function4 {
             // The bids tab. The five callbacks follow the same rebuild-on-new-navigator rule as
             // the home screen.
             case 1: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-277761394, changedFlags, -1,
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:293)");
@@ -187,7 +187,7 @@ public final class RouteContentLambda implements Function4 {
             // The profile screen takes the navigator itself instead of prebuilt callbacks, so this
             // branch opens no replace group and remembers nothing.
             case 2: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1231339084, changedFlags, -1,
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:316)");
@@ -201,7 +201,7 @@ public final class RouteContentLambda implements Function4 {
             // The funds tab. Six callbacks, each in its own remembered slot and each rebuilt
             // only when the navigator instance changes.
             case 3: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-161594325, changedFlags, -1,
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:318)");
@@ -259,7 +259,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // The support tab. A single remembered callback.
             case 4: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-45427256, changedFlags, -1,
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:346)");
@@ -283,7 +283,7 @@ public final class RouteContentLambda implements Function4 {
             // Single digit bet. From here on, branches whose entry is named backStackEntry read their
             // inputs from the entry's argument Bundle.
             case 5: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1707382075, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:364)");
@@ -324,7 +324,7 @@ public final class RouteContentLambda implements Function4 {
             // Single bulk digit bet. Reads the same arguments with the same fallbacks as the single
             // digit bet: 0 for the id, "Market" for the name.
             case 6: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1883722246, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:380)");
@@ -354,7 +354,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Jodi digit bet. Same argument fallbacks as the single digit bet.
             case 7: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1179859271, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:396)");
@@ -384,7 +384,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Jodi bulk bet. Same argument fallbacks as the single digit bet.
             case 8: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(360958003, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:412)");
@@ -414,7 +414,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Panna screen. It reads one argument more than the market routes.
             case 9: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-342904972, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:429)");
@@ -451,7 +451,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // SP motor bet. Same argument fallbacks as the single digit bet.
             case 10: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1046767947, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:447)");
@@ -481,7 +481,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Play-store onboarding. No arguments are read, and one callback is remembered.
             case 11: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1779171521, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:239)");
@@ -504,7 +504,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // DP motor bet. Same id and name fallbacks as the single digit bet.
             case 12: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1750630922, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:463)");
@@ -534,7 +534,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Half sangam bet. Same argument fallbacks as the single digit bet.
             case 13: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1840473399, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:480)");
@@ -564,7 +564,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Full sangam bet. Same argument fallbacks as the single digit bet.
             case 14: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1136610424, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:496)");
@@ -595,7 +595,7 @@ public final class RouteContentLambda implements Function4 {
             // Language screen. It gets a Hilt-provided view model, and a listener whose behaviour
             // depends on whether the current destination route is "dashboard".
             case 15: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1811932800, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:249)");
@@ -666,7 +666,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Sangam screen. It reads one argument more than the market routes.
             case 16: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(432747449, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:513)");
@@ -703,7 +703,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Cycle pana bet. Same argument fallbacks as the single digit bet.
             case 17: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-271115526, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:531)");
@@ -733,7 +733,7 @@ public final class RouteContentLambda implements Function4 {
             }
             // Odd even bet. Same argument fallbacks as the single digit bet.
             case 18: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "backStackEntry");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "backStackEntry");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-974978501, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:547)");
@@ -764,7 +764,7 @@ public final class RouteContentLambda implements Function4 {
             // Notifications. Same owner lookup as the language screen, and it throws the same way
             // when no ViewModelStoreOwner is present.
             case 19: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1108069825, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:266)");
@@ -799,24 +799,24 @@ public final class RouteContentLambda implements Function4 {
             // Cases 20 to 27 are rendered by the helper methods below. Each helper takes the same
             // four values, already cast, plus the raw changed flags.
             case 20:
-                return composeSpDpTpBet(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeSpDpTpBet(scope, it, composer, (Number) obj4);
             case 21:
-                return composeChoicePanaBet(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeChoicePanaBet(scope, it, composer, (Number) obj4);
             case 22:
-                return composeRedBracketBet(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeRedBracketBet(scope, it, composer, (Number) obj4);
             case 23:
-                return composeAuth(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeAuth(scope, it, composer, (Number) obj4);
             case 24:
-                return composeBidEntry(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeBidEntry(scope, it, composer, (Number) obj4);
             case 25:
-                return composeDeposit(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeDeposit(scope, it, composer, (Number) obj4);
             case 26:
-                return composePayOnQr(AnimatedNavHost, it, composer, (Number) obj4);
+                return composePayOnQr(scope, it, composer, (Number) obj4);
             case 27:
-                return composeWithdraw(AnimatedNavHost, it, composer, (Number) obj4);
+                return composeWithdraw(scope, it, composer, (Number) obj4);
             // Bank details, shown without the withdraw callbacks that composeWithdraw builds.
             case 28: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(87831704, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:650)");
@@ -840,7 +840,7 @@ public final class RouteContentLambda implements Function4 {
             // Reached for screenId 29 and above, and for any negative value. Those ids all render
             // the deposit history.
             default: {
-                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, AnimatedNavHost, "$this$composable", it, "it");
+                int changedFlags = ComposeSupport.prepareChanged((Number) obj4, scope, "$this$composable", it, "it");
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-616031271, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:653)");
@@ -868,8 +868,8 @@ public final class RouteContentLambda implements Function4 {
      * Auth screen. The view model is scoped to the nearest ViewModelStoreOwner, and the method
      * throws IllegalStateException when there is none.
      */
-    private final Object composeAuth(AnimatedContentScope animatedNavHost, NavBackStackEntry it, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", it, "it");
+    private final Object composeAuth(AnimatedContentScope scope, NavBackStackEntry it, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(404206850, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:270)");
@@ -906,8 +906,8 @@ public final class RouteContentLambda implements Function4 {
      * SP DP TP bet. A missing id becomes 0 and a missing name becomes "Market", as in the other
      * market routes.
      */
-    private final Object composeSpDpTpBet(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
+    private final Object composeSpDpTpBet(AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1678841476, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:563)");
@@ -939,8 +939,8 @@ public final class RouteContentLambda implements Function4 {
     /**
      * Choice pana bet. Same argument fallbacks as the SP DP TP bet.
      */
-    private final Object composeChoicePanaBet(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
+    private final Object composeChoicePanaBet(AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(16042258, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:579)");
@@ -972,8 +972,8 @@ public final class RouteContentLambda implements Function4 {
     /**
      * Red bracket bet. Same argument fallbacks as the SP DP TP bet.
      */
-    private final Object composeRedBracketBet(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
+    private final Object composeRedBracketBet(AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-687820717, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:595)");
@@ -1005,8 +1005,8 @@ public final class RouteContentLambda implements Function4 {
     /**
      * Bid entry. Reads id, name and game type, each with its own fallback.
      */
-    private final Object composeBidEntry(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
+    private final Object composeBidEntry(AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1391683692, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:612)");
@@ -1048,8 +1048,8 @@ public final class RouteContentLambda implements Function4 {
      * Deposit, without market arguments. It needs one remembered callback and one remembered
      * content value.
      */
-    private final Object composeDeposit(AnimatedContentScope animatedNavHost, NavBackStackEntry it, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", it, "it");
+    private final Object composeDeposit(AnimatedContentScope scope, NavBackStackEntry it, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2095546667, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:625)");
@@ -1086,8 +1086,8 @@ public final class RouteContentLambda implements Function4 {
      * Pay-on-QR screen. Reads an amount and pairs the back callback with a Hilt-provided
      * FundsViewModel.
      */
-    private final Object composePayOnQr(AnimatedContentScope animatedNavHost, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", backStackEntry, "backStackEntry");
+    private final Object composePayOnQr(AnimatedContentScope scope, NavBackStackEntry backStackEntry, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", backStackEntry, "backStackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1495557654, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:636)");
@@ -1133,8 +1133,8 @@ public final class RouteContentLambda implements Function4 {
     /**
      * Withdraw screen. It takes two callbacks, each in its own remembered slot.
      */
-    private final Object composeWithdraw(AnimatedContentScope animatedNavHost, NavBackStackEntry it, Composer composer, Number flags) {
-        int changedFlags = ComposeSupport.prepareChanged(flags, animatedNavHost, "$this$composable", it, "it");
+    private final Object composeWithdraw(AnimatedContentScope scope, NavBackStackEntry it, Composer composer, Number flags) {
+        int changedFlags = ComposeSupport.prepareChanged(flags, scope, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(791694679, changedFlags, -1,
                     "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:644)");

@@ -386,7 +386,7 @@ public final class RouteScreenLambda implements Function4 {
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // This slot holds a composable function rather than a plain callback. It
                         // is cached and invalidated by the same navigator rule.
-                        rememberedValue2 = new NavigatorComposable(navigator, 2);
+                        rememberedValue2 = new ItemNavigatorCallback(navigator, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function2<Object, Object, Unit> composableFunction2 = (Function2<Object, Object, Unit>) rememberedValue2;
@@ -409,14 +409,14 @@ public final class RouteScreenLambda implements Function4 {
                     boolean restarted4 = ComposeSupport.restartGroup(composer, -812420593, navigator);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (restarted4 || rememberedValue5 == Composer.Companion.getEmpty()) {
-                        rememberedValue5 = new NavigatorCallback(navigator, 0);
+                        rememberedValue5 = new RouteScreenCallback(navigator, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     UnitCallback unitCallback8 = (UnitCallback) rememberedValue5;
                     boolean restarted5 = ComposeSupport.restartGroup(composer, -812417970, navigator);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (restarted5 || rememberedValue6 == Composer.Companion.getEmpty()) {
-                        rememberedValue6 = new NavigatorCallback(navigator, 1);
+                        rememberedValue6 = new RouteScreenCallback(navigator, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
                     UnitCallback unitCallback9 = (UnitCallback) rememberedValue6;
@@ -456,14 +456,14 @@ public final class RouteScreenLambda implements Function4 {
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // The remembered values here depend only on the navigator, not on the
                         // route arguments.
-                        rememberedValue = new NavigatorCallback(navigator, 2);
+                        rememberedValue = new RouteScreenCallback(navigator, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback unitCallback10 = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812395857, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigatorComposable(navigator, 3);
+                        rememberedValue2 = new ItemNavigatorCallback(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     Function2<Object, Object, Unit> composableFunction22 = (Function2<Object, Object, Unit>) rememberedValue2;
@@ -492,21 +492,21 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorComposable(navigator, 4);
+                        rememberedValue = new ItemNavigatorCallback(navigator, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function2<Object, Object, Unit> composableFunction23 = (Function2<Object, Object, Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812378474, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigatorCallback(navigator, 3);
+                        rememberedValue2 = new RouteScreenCallback(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     UnitCallback unitCallback11 = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812376028, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new NavigatorCallback(navigator, 4);
+                        rememberedValue3 = new RouteScreenCallback(navigator, 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     UnitCallback unitCallback12 = (UnitCallback) rememberedValue3;
@@ -556,7 +556,7 @@ public final class RouteScreenLambda implements Function4 {
                     // Only the back callback is remembered. The id and label are read from the
                     // entry on every composition.
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorCallback(navigator, 5);
+                        rememberedValue = new RouteScreenCallback(navigator, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -581,7 +581,7 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorCallback(navigator, 6);
+                        rememberedValue = new RouteScreenCallback(navigator, 6);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -609,21 +609,21 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorComposable(navigator, 5);
+                        rememberedValue = new ItemNavigatorCallback(navigator, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function2<Object, Object, Unit> composableFunction24 = (Function2<Object, Object, Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812333803, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigatorCallback(navigator, 7);
+                        rememberedValue2 = new RouteScreenCallback(navigator, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     UnitCallback unitCallback13 = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812331388, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new NavigatorCallback(navigator, 8);
+                        rememberedValue3 = new RouteScreenCallback(navigator, 8);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     UnitCallback unitCallback14 = (UnitCallback) rememberedValue3;
@@ -661,7 +661,7 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorCallback(navigator, 9);
+                        rememberedValue = new RouteScreenCallback(navigator, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback unitCallback15 = (UnitCallback) rememberedValue;
@@ -688,7 +688,7 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorCallback(navigator, 12);
+                        rememberedValue = new RouteScreenCallback(navigator, 12);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -714,7 +714,7 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorCallback(navigator, 13);
+                        rememberedValue = new RouteScreenCallback(navigator, 13);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -740,7 +740,7 @@ public final class RouteScreenLambda implements Function4 {
                     boolean changedInstance = composer.changedInstance(navigator);
                     Object rememberedValue = composer.rememberedValue();
                     if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new NavigatorCallback(navigator, 14);
+                        rememberedValue = new RouteScreenCallback(navigator, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
@@ -799,14 +799,14 @@ public final class RouteScreenLambda implements Function4 {
                     boolean restarted = ComposeSupport.restartGroup(composer, -812897052, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
-                        rememberedValue2 = new NavigatorCallback(navigator, 10);
+                        rememberedValue2 = new RouteScreenCallback(navigator, 10);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     UnitCallback unitCallback16 = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812894930, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
-                        rememberedValue3 = new NavigatorCallback(navigator, 11);
+                        rememberedValue3 = new RouteScreenCallback(navigator, 11);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     UnitCallback unitCallback17 = (UnitCallback) rememberedValue3;
@@ -836,15 +836,14 @@ public final class RouteScreenLambda implements Function4 {
     }
 
     /**
-     * RouteScreenLambda's own navigation callbacks, one per index. Inside this class the name
-     * stands for this nested class, not for the package's NavigatorCallback of RouteContentLambda,
-     * whose indices mean other things.
+     * RouteScreenLambda's own navigation callbacks, one per index (RouteContentLambda's are
+     * NavigatorCallback, whose indices mean other things).
      */
-    static final class NavigatorCallback implements UnitCallback {
+    static final class RouteScreenCallback implements UnitCallback {
         final NavHostController navigator;
         final int index;
 
-        NavigatorCallback(NavHostController navigator, int index) {
+        RouteScreenCallback(NavHostController navigator, int index) {
             this.navigator = navigator;
             this.index = index;
         }

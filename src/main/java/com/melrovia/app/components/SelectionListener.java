@@ -1,5 +1,5 @@
 package com.melrovia.app.components;
 
 public interface SelectionListener {
-    void onStateChanged(Comparisons selectionState);
+    void onStateChanged(SelectionState selectionState);
 }

@@ -20,37 +20,37 @@ import javax.inject.Provider;
  * and anything else gives a scheduling config.
  */
 public final class ServiceProvider implements Provider {
-    public final int mCallingPid;
+    public final int kind;
 
     public ServiceProvider(int value) {
-        this.mCallingPid = value;
+        this.kind = value;
     }
 
     @Override
     public final Object get() {
-        int i = this.mCallingPid;
+        int i = this.kind;
         switch (i) {
             case 0:
                 // Each call builds a new executor, so separate calls never share a thread.
                 return new WrappedExecutor(Executors.newSingleThreadExecutor());
             default:
-                Clock timeSource = new WallTimeClock();
+                Clock clock = new WallTimeClock();
                 HashMap map = new HashMap();
-                Priority op = Priority.DEFAULT;
+                Priority defaultPriority = Priority.DEFAULT;
                 Set emptyFlags = Collections.emptySet();
                 if (emptyFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // DEFAULT gets 30,000 ms and 86,400,000 ms (one day) and no flags.
-                map.put(op, ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags).build());
-                Priority op2 = Priority.HIGHEST;
+                map.put(defaultPriority, ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags).build());
+                Priority highestPriority = Priority.HIGHEST;
                 Set emptyFlags2 = Collections.emptySet();
                 if (emptyFlags2 == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // HIGHEST gets 1,000 ms and one day, with no flags.
-                map.put(op2, ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags2).build());
-                Priority op3 = Priority.VERY_LOW;
+                map.put(highestPriority, ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags2).build());
+                Priority veryLowPriority = Priority.VERY_LOW;
                 if ((Set) Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");
                 }
@@ -60,14 +60,14 @@ public final class ServiceProvider implements Provider {
                     throw new NullPointerException("Null flags");
                 }
                 // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
-                map.put(op3, ConfigValue.builder().setDelta(TimeUnit.DAYS.toMillis(1L)).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(idleFlags).build());
+                map.put(veryLowPriority, ConfigValue.builder().setDelta(TimeUnit.DAYS.toMillis(1L)).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(idleFlags).build());
                 // Every PriorityLevel needs an entry, so a new enum constant without a map entry
                 // makes this throw.
                 if (map.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
                 new HashMap();
-                return SchedulerConfig.builder().setClock(timeSource).addConfig(op, (ConfigValue) map.get(op)).addConfig(op2, (ConfigValue) map.get(op2)).addConfig(op3, (ConfigValue) map.get(op3)).build();
+                return SchedulerConfig.builder().setClock(clock).addConfig(defaultPriority, (ConfigValue) map.get(defaultPriority)).addConfig(highestPriority, (ConfigValue) map.get(highestPriority)).addConfig(veryLowPriority, (ConfigValue) map.get(veryLowPriority)).build();
         }
     }
 }

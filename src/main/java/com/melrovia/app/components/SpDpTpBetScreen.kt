@@ -9,7 +9,7 @@ import com.dorvatec.sattamatka.ui.screens.bid.SpDpTpViewModel
 @Composable
 fun spDpTpBetScreen(marketId: Long, marketName: String, onBack: () -> Unit, viewModel: SpDpTpViewModel?) {
     val vm = viewModel ?: hiltViewModel()
-    BetScreen({ ScreenContentLambda(marketName, onBack, 4).invoke(currentComposer, 0) }) { padding ->
+    BetScreen({ BetTopBarLambda(marketName, onBack, 4).invoke(currentComposer, 0) }) { padding ->
         BetForm(vm, padding, sessions = true) { state ->
             numberInput("Panna", state.number, 3, vm::onNumberChange)
             pointsInput(vm, state)

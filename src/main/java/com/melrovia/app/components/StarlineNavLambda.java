@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Navigation icon of the starline bet bar (ScreenContentLambda default, the only index used: 7): a back
+ * Navigation icon of the starline bet bar (BetTopBarLambda default, the only index used: 7): a back
  * button calling onClick, black on that light bar.
  */
 public final class StarlineNavLambda extends BackIconButton {

@@ -3,7 +3,7 @@ package com.melrovia.app.components;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
- * Title of the starline bet bar (ScreenContentLambda default): the slot's title, dark on the light bar.
+ * Title of the starline bet bar (BetTopBarLambda default): the slot's title, dark on the light bar.
  */
 public final class StarlineTitleLambda extends TextBody {
    public StarlineTitleLambda(String title) {

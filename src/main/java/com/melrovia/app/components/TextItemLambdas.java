@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Item of ScreenLambda2's entry list (id 1): its title, in bold.
+ * Item of ScreenLambdas's entry list (id 1): its title, in bold.
  */
 public final class TextItemLambdas implements Function3 {
    private final String text;

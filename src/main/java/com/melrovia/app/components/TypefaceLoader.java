@@ -32,7 +32,7 @@ public abstract class TypefaceLoader {
         threadPoolExecutor.allowCoreThreadTimeOut(true);
     }
 
-    public static FontLoadResult fetchTypeface(String cacheKey, Context context, FontRequest fontQuery, int style) {
+    public static FontLoadResult fetchTypeface(String cacheKey, Context context, FontRequest fontRequest, int style) {
         FontFamilyResult fontResult;
         Typeface createdTypeface;
         LruCache cache = typefaceCache;
@@ -42,13 +42,13 @@ public abstract class TypefaceLoader {
             return new FontLoadResult(typeface);
         }
         try {
-            fontResult = FontsContractCompat.fetchFonts(context, null, fontQuery);
+            fontResult = FontsContractCompat.fetchFonts(context, null, fontRequest);
         } catch (PackageManager.NameNotFoundException e) {
             // A missing provider package maps to -1, which is distinct from the -2 and -3 failures
             // below.
             return new FontLoadResult(-1);
         }
-        FontInfo[] fontSpecArr = fontResult.getFonts();
+        FontInfo[] fonts = fontResult.getFonts();
         int statusCode = fontResult.getStatusCode();
         // 0 means every font is usable, a positive value is the first font's error, -2 and -3 are failures
         int resultCode = 1;
@@ -59,12 +59,12 @@ public abstract class TypefaceLoader {
             } else {
                 resultCode = -3;
             }
-        } else if (fontSpecArr == null || fontSpecArr.length == 0) {
+        } else if (fonts == null || fonts.length == 0) {
             resultCode = 1;
         } else {
             resultCode = 0;
-            for (FontInfo fontSpec : fontSpecArr) {
-                int fontResultCode = fontSpec.getResultCode();
+            for (FontInfo font : fonts) {
+                int fontResultCode = font.getResultCode();
                 if (fontResultCode != 0) {
                     // The first font with a nonzero code decides the result; every negative code
                     // becomes -3.
@@ -82,7 +82,7 @@ public abstract class TypefaceLoader {
             return new FontLoadResult(resultCode);
         }
         TypefaceFactory typefaceFactory = TypefaceFactory.INSTANCE;
-        createdTypeface = typefaceFactory.createFromFonts(context, fontSpecArr, style);
+        createdTypeface = typefaceFactory.createFromFonts(context, fonts, style);
         // Only a non-null typeface is cached, so after a -3 the next call queries again.
         if (createdTypeface != null) {
             cache.put(cacheKey, createdTypeface);

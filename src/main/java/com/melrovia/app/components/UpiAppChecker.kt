@@ -19,7 +19,7 @@ class UpiAppChecker(
     private val method: DepositMethod?,
     private val scope: CoroutineScope,
     private val viewModel: FundsViewModel,
-    private val onResult: ActivityResultLauncher<Intent>
+    private val launcher: ActivityResultLauncher<Intent>
 ) : (String, String, String?) -> Unit {
     override fun invoke(upiId: String, name: String, packageName: String?) {
         // A null package name skips the check entirely, while a blank one counts as not installed.
@@ -41,6 +41,6 @@ class UpiAppChecker(
             }
         }
         // Reached only when there was no package to check or the app was found.
-        scope.launch(block = UpiDepositLaunch(viewModel, upiId, name, packageName, onResult, context))
+        scope.launch(block = UpiDepositLaunch(viewModel, upiId, name, packageName, launcher, context))
     }
 }

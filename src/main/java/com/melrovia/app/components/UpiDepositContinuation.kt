@@ -13,9 +13,9 @@ import com.dorvatec.sattamatka.ui.screens.funds.FundsViewModel
  */
 class UpiDepositContinuation(
     private val viewModel: FundsViewModel,
-    private val phone: String,
-    private val orderId: String,
-    private val selectedUpiAppId: String,
+    private val payeeUpiId: String,
+    private val payeeName: String,
+    private val upiAppPackage: String,
     private val intentLauncher: ActivityResultLauncher<Intent>,
     private val context: Context
 ) {
@@ -53,7 +53,7 @@ class UpiDepositContinuation(
         }
 
         val reference = UpiPayment.newReference()
-        val upiId = FundsViewModel.resolveUpiId(state.value.gateway, selectedUpiAppId)
+        val upiId = FundsViewModel.resolveUpiId(state.value.gateway, upiAppPackage)
         while (true) {
             val cur = state.value;
             // Keep the checkout URL only while checkout is enabled and the URL is not blank
@@ -63,17 +63,17 @@ class UpiDepositContinuation(
             if (state.compareAndSet(cur, cur.copy(
                 depositUpiId = upiId,
                 depositReference = reference,
-                depositPhone = phone,
+                depositPayeeUpiId = payeeUpiId,
                 depositConfirmedAmount = confirmedAmount,
                 checkoutUrl = checkoutUrl
             ))) break
         }
 
         val intent = UpiPayment.buildIntent(
-            phone,
-            orderId,
+            payeeUpiId,
+            payeeName,
             reference,
-            selectedUpiAppId,
+            upiAppPackage,
             confirmedAmount
         ).getOrElse { e ->
             while (true) {
@@ -96,7 +96,7 @@ class UpiDepositContinuation(
                 // First launch failed; retry with the view model's fallback intent
                 try {
                     // Runs only when the first launch throws.
-                    intentLauncher.launch(viewModel.fallbackIntent(phone, orderId))
+                    intentLauncher.launch(viewModel.fallbackIntent(payeeUpiId, payeeName))
                 } catch (e2: Exception) {
                     // Shown only when both launches throw.
                     Toast.makeText(context, "No UPI app found", Toast.LENGTH_LONG).show()

@@ -78,7 +78,7 @@ private fun rupees(amount: Double) = "₹${String.format("%,.2f", amount)}"
 fun WithdrawTopBar(onBackClick: () -> kotlin.Unit, balance: Double) {
     TopAppBar(
         title = { Text("Withdraw", fontFamily = Poppins, color = Color.White, fontWeight = FontWeight.Bold) },
-        navigationIcon = { IconButton(onClick = onBackClick) { LambdaRegistry.loadingLambda.invoke(currentComposer, 0) } },
+        navigationIcon = { IconButton(onClick = onBackClick) { LambdaRegistry.backIconLambda.invoke(currentComposer, 0) } },
         actions = { Text(rupees(balance), fontFamily = Poppins, color = Color.White, fontWeight = FontWeight.Bold, modifier = Modifier.padding(end = 16.dp)) },
         colors = TopAppBarDefaults.topAppBarColors(containerColor = Color(AppColors.primaryDeep))
     )
@@ -201,7 +201,7 @@ fun WithdrawScreenContent(
     padding: PaddingValues,
     uiState: FundsUiState,
     walletState: WalletState,
-    alignment: ScrollState,
+    scrollState: ScrollState,
     context: Context,
     onPaymentMethodSelected: (String) -> kotlin.Unit,
     onResumeDetails: (String, Map<String, String>?) -> kotlin.Unit,
@@ -209,7 +209,7 @@ fun WithdrawScreenContent(
     onManageDetails: () -> kotlin.Unit
 ) {
     Column(
-        modifier = Modifier.padding(padding).verticalScroll(alignment).padding(16.dp),
+        modifier = Modifier.padding(padding).verticalScroll(scrollState).padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(12.dp)
     ) {
         Text("Available: ${rupees(walletState.balance)}", fontFamily = Poppins, fontWeight = FontWeight.Bold, fontSize = 16.sp, color = AppColors.textPrimary)
@@ -483,7 +483,7 @@ fun withdrawScreen(
             padding = padding,
             uiState = uiState,
             walletState = walletState,
-            alignment = scrollState,
+            scrollState = scrollState,
             context = context,
             onPaymentMethodSelected = { method ->
                 selectedMethod = method

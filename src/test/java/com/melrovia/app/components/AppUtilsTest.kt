@@ -77,7 +77,7 @@ class AppUtilsTest {
             assertEquals(mode.name, 1, runs.get())
         }
         val runs = AtomicInteger()
-        val shared = AppUtils.createUnsafeLazy { Thread.sleep(20); runs.incrementAndGet() }
+        val shared = AppUtils.createSynchronizedLazy { Thread.sleep(20); runs.incrementAndGet() }
         val done = CountDownLatch(8)
         repeat(8) { Thread { shared.value; done.countDown() }.start() }
         done.await()

@@ -171,13 +171,13 @@ class LibraryPiecesTest {
     fun editableFactoryMakesClassAwareEditablesOnceAWatcherClassIsSet() {
         val plain = SpannableEditableFactory().newEditable("ab")
         assertEquals(SpannableStringBuilder::class.java, plain.javaClass)
-        SpannableEditableFactory.editableClass = Any::class.java
+        SpannableEditableFactory.watcherClass = Any::class.java
         try {
             val aware = SpannableEditableFactory().newEditable("ab")
             assertTrue(aware is ClassAwareEditable)
             assertEquals("ab", aware.toString())
         } finally {
-            SpannableEditableFactory.editableClass = null
+            SpannableEditableFactory.watcherClass = null
         }
     }
 }

@@ -45,9 +45,9 @@ class TopBarsTest {
         val bars = listOf(
             "About Us" to ScreenAppBarLambda(0) { clicks[0]++ },
             "Bank Details" to ScreenAppBarLambda(2) { clicks[1]++ },
-            "Main Bazar - Choice Pana" to ScreenContentLambda("Main Bazar", { clicks[2]++ }, 0),
-            "Jackpot 1" to ScreenContentLambda("Jackpot 1", { clicks[3]++ }, 1),
-            "10:00 AM" to ScreenContentLambda("10:00 AM", { clicks[4]++ }, 5),
+            "Main Bazar - Choice Pana" to BetTopBarLambda("Main Bazar", { clicks[2]++ }, 0),
+            "Jackpot 1" to BetTopBarLambda("Jackpot 1", { clicks[3]++ }, 1),
+            "10:00 AM" to BetTopBarLambda("10:00 AM", { clicks[4]++ }, 5),
         )
         rule.setContent { Column { bars.forEach { it.second.invoke(currentComposer, 0) } } }
 

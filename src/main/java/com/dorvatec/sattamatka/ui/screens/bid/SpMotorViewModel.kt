@@ -20,8 +20,8 @@ class SpMotorViewModel @Inject constructor(
     companion object {
         /** The single pannas of three different [digits]: each in panna order (0 after 9), the list in number order. */
         fun pannas(digits: String): List<String> {
-            val d = digits.map { it - '0' }.distinct().sortedWith(SortComparator(14))
-            return d.indices.flatMap { i -> (i + 1 until d.size).flatMap { j -> (j + 1 until d.size).map { k -> "${d[i]}${d[j]}${d[k]}" } } }
+            val sortedDigits = digits.map { it - '0' }.distinct().sortedWith(SortComparator(14))
+            return sortedDigits.indices.flatMap { i -> (i + 1 until sortedDigits.size).flatMap { j -> (j + 1 until sortedDigits.size).map { k -> "${sortedDigits[i]}${sortedDigits[j]}${sortedDigits[k]}" } } }
                 .sortedWith(SortComparator(15))
         }
     }

@@ -50,12 +50,12 @@ class FundsViewModel @Inject constructor(
             }, { e -> uiState.update { it.copy(errorMessage = e.message) } })
             val bank = repository.load()
             if (bank is SuccessResult) {
-                val d = bank.data as BankDetailsDto
+                val details = bank.data as BankDetailsDto
                 uiState.update {
                     it.copy(
-                        savedHolderName = d.holderName, savedAccountNumber = d.accountNumber, savedIfsc = d.ifsc,
-                        savedBankName = d.bankName, savedUpiId = d.upiId, holderName = d.holderName,
-                        accountNumber = d.accountNumber, ifsc = d.ifsc, bankName = d.bankName, upiId = d.upiId
+                        savedHolderName = details.holderName, savedAccountNumber = details.accountNumber, savedIfsc = details.ifsc,
+                        savedBankName = details.bankName, savedUpiId = details.upiId, holderName = details.holderName,
+                        accountNumber = details.accountNumber, ifsc = details.ifsc, bankName = details.bankName, upiId = details.upiId
                     )
                 }
             }
@@ -147,9 +147,9 @@ class FundsViewModel @Inject constructor(
     fun dismissDepositDialog() = uiState.update { it.copy(showDepositDialog = false) }
 
     /** The UPI intent without a chosen app, for when the chosen one can't be started. */
-    fun fallbackIntent(phone: String, orderId: String): Intent {
+    fun fallbackIntent(payeeUpiId: String, payeeName: String): Intent {
         val s = uiState.value
-        return UpiPayment.buildIntent(phone, orderId, s.depositReference ?: UpiPayment.newReference(), "", s.depositConfirmedAmount ?: 0.0)
+        return UpiPayment.buildIntent(payeeUpiId, payeeName, s.depositReference ?: UpiPayment.newReference(), "", s.depositConfirmedAmount ?: 0.0)
             .getOrElse { Intent(Intent.ACTION_VIEW, android.net.Uri.parse("upi://pay")) }
     }
 
@@ -159,8 +159,8 @@ class FundsViewModel @Inject constructor(
     )
 
     companion object {
-        /** The UPI id that receives payments made with the app [selectedUpiAppId], else the gateway's first one. */
-        fun resolveUpiId(gateway: Map<String, String>, selectedUpiAppId: String): String =
-            gateway[selectedUpiAppId] ?: gateway.values.firstOrNull().orEmpty()
+        /** The UPI id that receives payments made with the app [upiAppPackage], else the gateway's first one. */
+        fun resolveUpiId(gateway: Map<String, String>, upiAppPackage: String): String =
+            gateway[upiAppPackage] ?: gateway.values.firstOrNull().orEmpty()
     }
 }

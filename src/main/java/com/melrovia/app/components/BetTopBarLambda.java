@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One function object backs the top bars of several bet screens; kind picks which bar is drawn,
  * and title and callback feed whichever branch runs.
  */
-public final class ScreenContentLambda implements Function2 {
+public final class BetTopBarLambda implements Function2 {
     public final String title;
     public final UnitCallback callback;
     public final int kind;
@@ -21,7 +21,7 @@ public final class ScreenContentLambda implements Function2 {
      * Kinds 0 to 4 map to specific screens; any other value, negatives included, falls through to
      * the default branch.
      */
-    public ScreenContentLambda(String str, UnitCallback unitCallback, int i) {
+    public BetTopBarLambda(String str, UnitCallback unitCallback, int i) {
         this.kind = i;
         this.title = str;
         this.callback = unitCallback;

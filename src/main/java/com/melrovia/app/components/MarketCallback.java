@@ -5,11 +5,11 @@ import androidx.navigation.NavHostController;
 import kotlin.Unit;
 
 /** Home's market callbacks (marketId, marketName): 0 plays the market, 1 opens its chart. */
-public final class ScreenCallbackFactory implements BiCallback {
+public final class MarketCallback implements BiCallback {
     public final NavHostController navigator;
     public final int index;
 
-    public ScreenCallbackFactory(NavHostController navigator, int index) {
+    public MarketCallback(NavHostController navigator, int index) {
         this.navigator = navigator;
         this.index = index;
     }

@@ -20,10 +20,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The bet routes of Bets II, opened in HostActivity's NavHost against the stand-in: bids added, one input refused, sent. */
+/** The motor, sangam, cycle pana, SP DP TP and choice pana bet routes, opened in HostActivity's NavHost against the stand-in: bids added, one input refused, sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
-class BetScreensIITest {
+class MotorSangamPanaBetsTest {
     @get:Rule(order = 0)
     val stub = StubServerRule()
 

@@ -32,9 +32,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** ScreenLambda2's rules, with view models from Hilt in HostActivity against the stand-in server. */
+/** ScreenLambdas' rules, with view models from Hilt in HostActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
-class ScreenLambda2Test {
+class ScreenLambdasTest {
     @get:Rule(order = 0)
     val stub = StubServerRule()
 
@@ -59,12 +59,12 @@ class ScreenLambda2Test {
         waitFor { auth.uiState.value.isSignedIn }
         stub.server.state.accounts.single().balance = 100.0
         // id 2: the observer syncs the balance when the screen's lifecycle reaches ON_RESUME
-        val sync = ScreenLambda2(2, rule.activity, vm<WalletSyncViewModel>())(null) as DisposableEffectResult
+        val sync = ScreenLambdas(2, rule.activity, vm<WalletSyncViewModel>())(null) as DisposableEffectResult
         waitFor { vm<WalletViewModel>().walletState.value.balance == 100.0 }
         sync.dispose()
 
         val bid = vm<BidViewModel>().apply { gameType = "JODI_DIGIT" } // as the jodi screen sets it
-        val input = ScreenLambda2(1, bid, object : State<BidUiState> { override val value get() = bid.uiState.value })
+        val input = ScreenLambdas(1, bid, object : State<BidUiState> { override val value get() = bid.uiState.value })
         input("7")
         input("7a")
         assertEquals("7", bid.uiState.value.number)
@@ -81,7 +81,7 @@ class ScreenLambda2Test {
         val funds = vm<FundsViewModel>()
         funds.uiState.update { it.copy(minDeposit = 1000.0) }
         rule.runOnUiThread {
-            rule.activity.setContent { val state = funds.uiState.collectAsState(); LazyColumn { ScreenLambda2(9, state, funds)(this) } }
+            rule.activity.setContent { val state = funds.uiState.collectAsState(); LazyColumn { ScreenLambdas(9, state, funds)(this) } }
         }
         val chips = rule.onAllNodes(hasText("₹", substring = true)).fetchSemanticsNodes()
         assertEquals(listOf("₹1000", "₹2000", "₹5000", "₹10000", "₹20000"), chips.map { it.config[SemanticsProperties.Text].joinToString() })
@@ -93,7 +93,7 @@ class ScreenLambda2Test {
     fun contactListShowsOnlyTheContactsSetOrItsEmptyNotice() {
         val contacts = mutableStateOf(ContactUiState(firstContact = "9876543210", thirdContact = "help@melrovia.app", fourthContact = " "))
         rule.runOnUiThread {
-            rule.activity.setContent { val context = LocalContext.current; LazyColumn { ScreenLambda2(8, contacts, context)(this) } }
+            rule.activity.setContent { val context = LocalContext.current; LazyColumn { ScreenLambdas(8, contacts, context)(this) } }
         }
         rule.onNodeWithText("E-mail: help@melrovia.app").assertExists()
         val absent = hasText("WhatsApp", substring = true) or hasText("Telegram", substring = true) or hasText("No contact details available")

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 // Several screen lambdas in one class; [id] selects which body runs
-class ScreenLambda2(@JvmField val id: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
+class ScreenLambdas(@JvmField val id: Int, @JvmField val first: Any?, @JvmField val second: Any?) : (Any?) -> Any? {
   @Suppress("UNCHECKED_CAST")
   override fun invoke(p1: Any?): Any? {
     // Each branch casts p1, first and second to the types its screen passes, so a mismatched id

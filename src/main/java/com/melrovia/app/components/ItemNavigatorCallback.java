@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  * 2 a market's chart, 3 a market's game types, 4 a starline slot, 5 a jackpot game. The slot time
  * and the game name travel URL-encoded; their routes decode them.
  */
-public final class NavigatorComposable implements Function2<Object, Object, Unit> {
+public final class ItemNavigatorCallback implements Function2<Object, Object, Unit> {
     public final NavHostController navigator;
     public final int index;
 
-    public NavigatorComposable(NavHostController navigator, int index) {
+    public ItemNavigatorCallback(NavHostController navigator, int index) {
         this.navigator = navigator;
         this.index = index;
     }

@@ -19,7 +19,7 @@ import com.dorvatec.sattamatka.ui.wallet.WalletSyncViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The pieces ScreenLambda2 hands to its lists, effects and coroutines that draw nothing themselves; the item
+// The pieces ScreenLambdas hands to its lists, effects and coroutines that draw nothing themselves; the item
 // bodies that draw are the Java *ItemLambdas/*ContactItem classes beside it.
 
 /** composableLambdaInstance typed as the composable lambda its caller expects (a ComposableLambda is one at run time). */
@@ -70,7 +70,7 @@ class ScrollOnFocusTask(private val scrollState: ScrollState, completion: Contin
     override suspend fun invoke(scope: CoroutineScope) = scrollState.animateScrollTo(scrollState.maxValue)
 }
 
-/** The header (shown when there are entries) and the footer of ScreenLambda2's entry list (id 4). */
+/** The header (shown when there are entries) and the footer of ScreenLambdas's entry list (id 4). */
 object SectionSingletons {
     @JvmField val listHeader: @Composable LazyItemScope.() -> Unit = { HorizontalDivider() }
     @JvmField val listFooter: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(16.dp)) }
