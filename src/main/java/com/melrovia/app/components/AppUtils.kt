@@ -10,6 +10,7 @@ import android.content.res.ColorStateList
 import android.content.res.Resources
 import android.content.res.XmlResourceParser
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -17,7 +18,6 @@ import android.os.Build
 import android.os.StrictMode
 import android.text.InputFilter
 import android.util.Base64
-import android.util.SparseArray
 import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.foundation.ScrollState
@@ -135,7 +135,7 @@ abstract class AppUtils {
             val resourceCacheKey = ResourceCacheKey(resources, theme)
             synchronized(ColorStateListCache.lock) {
                 val sparseArray =
-                    ColorStateListCache.cache[resourceCacheKey] as SparseArray<ColorStateListEntry>?
+                    ColorStateListCache.cache[resourceCacheKey]
                 if (sparseArray != null && sparseArray.size() > 0) {
                     val colorStateListEntry = sparseArray.get(resId)
                     if (colorStateListEntry != null) {
@@ -154,14 +154,14 @@ abstract class AppUtils {
             // One TypedValue per thread is reused across calls and filled in place by getValue, so
             // it must not be kept past this call.
             val value: TypedValue =
-                (ColorStateListCache.typedValue as ThreadLocal<TypedValue?>).get() ?: run {
+                ColorStateListCache.typedValue.get() ?: run {
                     val typedValue: TypedValue = TypedValue()
                     ColorStateListCache.typedValue.set(typedValue)
                     typedValue
                 }
             resources.getValue(resId, value, true)
             // Color-int values (types 28..31) are not inflated from XML
-            val isXmlValue = value.type < 28 || value.type > 31
+            val isXmlValue = value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT
             // Only non-color-int values are parsed as XML. Any inflation exception is swallowed
             // and treated as a miss, so a bad resource falls through to ColorStateListFallback
             // instead of throwing.
@@ -218,13 +218,13 @@ abstract class AppUtils {
                 // The map is queried with the Locale.ROOT-lowercased input. For example, "ACTIVE"
                 // and "Active" both look up "active".
                 val index = (names as Map<*, *>)[lowercaseName] as Int?
-                return index ?: -3
+                return index ?: CompositeDecoder.UNKNOWN_NAME
             }
             validateClassKind(json, serialDescriptor)
             // The declared name wins. The alternative-name map is consulted only when this lookup
             // returns -3 and useAlternativeNames is on.
             val index = serialDescriptor.getElementIndex(name)
-            if (index != -3) {
+            if (index != CompositeDecoder.UNKNOWN_NAME) {
                 return index
             }
             if (!configuration.useAlternativeNames) {
@@ -243,7 +243,7 @@ abstract class AppUtils {
                 (descriptorMap as MutableMap<Any?, Any?>)[key] = names
             }
             val alternativeIndex = (names as Map<*, *>)[name] as Int?
-            return alternativeIndex ?: -3
+            return alternativeIndex ?: CompositeDecoder.UNKNOWN_NAME
         }
 
         @JvmStatic
@@ -256,7 +256,7 @@ abstract class AppUtils {
             // -3 is the "not found" result of getJsonElementIndex. It becomes an exception here,
             // with the caller's suffix appended to the message.
             val jsonElementIndex = getJsonElementIndex(serialDescriptor, json, name)
-            if (jsonElementIndex == -3) {
+            if (jsonElementIndex == CompositeDecoder.UNKNOWN_NAME) {
                 throw SerializationException("${serialDescriptor.serialName} does not contain element with name '$name'$suffix")
             } else {
                 return jsonElementIndex
@@ -268,7 +268,7 @@ abstract class AppUtils {
             // The name is cached after the first successful read. A null result leaves processName
             // null, so the next call tries again.
             if (processName == null) {
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     processName = Application.getProcessName()
                 } else {
                     var pid = cachedPid
@@ -694,8 +694,8 @@ abstract class AppUtils {
         @JvmStatic
         fun NotificationScreen(onBack: UnitCallback, onAction: UnitCallback?) {
             val context = LocalContext.current
-            // Mode 0 is MODE_PRIVATE. All three notification flags default to true when unset.
-            val preferences: SharedPreferences = remember { context.getSharedPreferences("app_prefs", 0) }
+            // All three notification flags default to true when unset.
+            val preferences: SharedPreferences = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
             val notificationsAllowed: MutableState<Boolean> = remember {
                 mutableStateOf(preferences.getBoolean("notification_allowed", true))
             }
@@ -779,7 +779,7 @@ abstract class AppUtils {
                             val offset = y * width
                             for (x in 0 until width) {
                                 // Opaque black for set modules, white otherwise
-                                pixels[offset + x] = if (matrix.get(x, y)) -16777216 else -1
+                                pixels[offset + x] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
                             }
                         }
                         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)

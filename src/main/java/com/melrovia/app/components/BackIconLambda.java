@@ -14,12 +14,7 @@ import kotlin.jvm.functions.Function2;
  * resource.
  */
 public final class BackIconLambda implements Function2 {
-   public static final BackIconLambda INSTANCE;
-
-   static {
-      BackIconLambda instance = new BackIconLambda();
-      INSTANCE = instance;
-   }
+   public static final BackIconLambda INSTANCE = new BackIconLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {

@@ -16,12 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * object per use.
  */
 public final class BidHistorySpacerLambda implements Function3 {
-   public static final BidHistorySpacerLambda INSTANCE;
-
-   static {
-      BidHistorySpacerLambda instance = new BidHistorySpacerLambda();
-      INSTANCE = instance;
-   }
+   public static final BidHistorySpacerLambda INSTANCE = new BidHistorySpacerLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {

@@ -4,14 +4,9 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class ExtensionRegistry {
-   public static final ExtensionRegistry EMPTY;
+   public static final ExtensionRegistry EMPTY = new ExtensionRegistry();
    public static volatile ExtensionRegistry emptyRegistryCache;
    public final Map entries;
-
-   static {
-      ExtensionRegistry empty = new ExtensionRegistry();
-      EMPTY = empty;
-   }
 
    public ExtensionRegistry() {
       this.entries = Collections.emptyMap();

@@ -48,7 +48,6 @@ import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -96,9 +95,6 @@ fun HomeScreen(
     // every change of the first visible index.
     val isScrolled by remember { derivedStateOf { listState.firstVisibleItemIndex > 0 } }
     var showClosedMarketDialog by remember { mutableStateOf(false) }
-
-    LaunchedEffect(Unit) {
-    }
 
     if (showClosedMarketDialog) {
         ClosedMarketDialog(onDismiss = { showClosedMarketDialog = false })

@@ -17,12 +17,7 @@ import kotlin.jvm.functions.Function2;
  * resource so it follows the locale.
  */
 public final class JackpotBackIconLambda implements Function2 {
-   public static final JackpotBackIconLambda INSTANCE;
-
-   static {
-      JackpotBackIconLambda instance = new JackpotBackIconLambda();
-      INSTANCE = instance;
-   }
+   public static final JackpotBackIconLambda INSTANCE = new JackpotBackIconLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {

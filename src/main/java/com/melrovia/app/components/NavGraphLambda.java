@@ -121,107 +121,67 @@ public final class NavGraphLambda implements Function1 {
                 // argument gets amountType.
                 NavType<Long> idType = NavType.LongType;
                 NavType<String> defaultType = NavType.StringType;
-                NavArgument namedArgValue = argument(idType);
-                NamedNavArgument namedNavArgument1 = new NamedNavArgument("marketId", namedArgValue);
                 // Each name in the argument list must match a {placeholder} in the pattern, for
                 // example "marketId" with {marketId}. The list order follows the segment order in
                 // the pattern.
                 AppUtils.addDestination(navGraphBuilder, "game_type_selection/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument1, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1003519100, true, new RouteScreenLambda(appNavigator, 21)), 252);
-                NavArgument namedArgValue3 = argument(idType);
-                NamedNavArgument namedNavArgument2 = new NamedNavArgument("marketId", namedArgValue3);
                 // Same two arguments as game_type_selection: marketId with idType and marketName
                 // with defaultType. Only the pattern prefix and the content lambda differ.
                 AppUtils.addDestination(navGraphBuilder, "single_digit_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument2, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1707382075, true, new RouteContentLambda(appNavigator, 5)), 252);
-                NavArgument namedArgValue5 = argument(idType);
-                NamedNavArgument namedNavArgument3 = new NamedNavArgument("marketId", namedArgValue5);
                 AppUtils.addDestination(navGraphBuilder, "single_bulk_digit_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument3, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1883722246, true, new RouteContentLambda(appNavigator, 6)), 252);
-                NavArgument namedArgValue7 = argument(idType);
-                NamedNavArgument namedNavArgument4 = new NamedNavArgument("marketId", namedArgValue7);
                 AppUtils.addDestination(navGraphBuilder, "jodi_digit_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument4, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1179859271, true, new RouteContentLambda(appNavigator, 7)), 252);
-                NavArgument namedArgValue9 = argument(idType);
-                NamedNavArgument namedNavArgument5 = new NamedNavArgument("marketId", namedArgValue9);
                 AppUtils.addDestination(navGraphBuilder, "jodi_bulk_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument5, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(360958003, true, new RouteContentLambda(appNavigator, 8)), 252);
-                NavArgument namedArgValue11 = argument(idType);
-                NamedNavArgument namedNavArgument6 = new NamedNavArgument("marketId", namedArgValue11);
-                NavArgument namedArgValue12 = argument(defaultType);
-                NamedNavArgument namedNavArgument7 = new NamedNavArgument("marketName", namedArgValue12);
                 // A three-segment route. marketId gets idType, while marketName and pannaType both
                 // get defaultType. All three are path segments, so a link to it needs all three
                 // segments filled.
                 AppUtils.addDestination(navGraphBuilder, "panna_bet/{marketId}/{marketName}/{pannaType}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument6, namedNavArgument7, new NamedNavArgument("pannaType", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType)), new NamedNavArgument("pannaType", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-342904972, true, new RouteContentLambda(appNavigator, 9)), 252);
-                NavArgument namedArgValue14 = argument(idType);
-                NamedNavArgument namedNavArgument8 = new NamedNavArgument("marketId", namedArgValue14);
                 AppUtils.addDestination(navGraphBuilder, "sp_motor_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument8, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1046767947, true, new RouteContentLambda(appNavigator, 10)), 252);
-                NavArgument namedArgValue16 = argument(idType);
-                NamedNavArgument namedNavArgument9 = new NamedNavArgument("marketId", namedArgValue16);
                 AppUtils.addDestination(navGraphBuilder, "dp_motor_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument9, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1750630922, true, new RouteContentLambda(appNavigator, 12)), 252);
-                NavArgument namedArgValue18 = argument(idType);
-                NamedNavArgument namedNavArgument10 = new NamedNavArgument("marketId", namedArgValue18);
                 AppUtils.addDestination(navGraphBuilder, "half_sangam_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument10, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1840473399, true, new RouteContentLambda(appNavigator, 13)), 252);
-                NavArgument namedArgValue20 = argument(idType);
-                NamedNavArgument namedNavArgument11 = new NamedNavArgument("marketId", namedArgValue20);
                 AppUtils.addDestination(navGraphBuilder, "full_sangam_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument11, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1136610424, true, new RouteContentLambda(appNavigator, 14)), 252);
-                NavArgument namedArgValue22 = argument(idType);
-                NamedNavArgument namedNavArgument12 = new NamedNavArgument("marketId", namedArgValue22);
-                NavArgument namedArgValue23 = argument(defaultType);
-                NamedNavArgument namedNavArgument13 = new NamedNavArgument("marketName", namedArgValue23);
                 // Same three-argument shape as panna_bet, with sangamType as the third segment.
                 AppUtils.addDestination(navGraphBuilder, "sangam_bet/{marketId}/{marketName}/{sangamType}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument12, namedNavArgument13, new NamedNavArgument("sangamType", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType)), new NamedNavArgument("sangamType", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(432747449, true, new RouteContentLambda(appNavigator, 16)), 252);
-                NavArgument namedArgValue25 = argument(idType);
-                NamedNavArgument namedNavArgument14 = new NamedNavArgument("marketId", namedArgValue25);
                 AppUtils.addDestination(navGraphBuilder, "cycle_pana_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument14, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-271115526, true, new RouteContentLambda(appNavigator, 17)), 252);
-                NavArgument namedArgValue27 = argument(idType);
-                NamedNavArgument namedNavArgument15 = new NamedNavArgument("marketId", namedArgValue27);
                 AppUtils.addDestination(navGraphBuilder, "odd_even_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument15, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-974978501, true, new RouteContentLambda(appNavigator, 18)), 252);
-                NavArgument namedArgValue29 = argument(idType);
-                NamedNavArgument namedNavArgument16 = new NamedNavArgument("marketId", namedArgValue29);
                 AppUtils.addDestination(navGraphBuilder, "sp_dp_tp_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument16, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1678841476, true, new RouteContentLambda(appNavigator, 20)), 252);
-                NavArgument namedArgValue31 = argument(idType);
-                NamedNavArgument namedNavArgument17 = new NamedNavArgument("marketId", namedArgValue31);
                 AppUtils.addDestination(navGraphBuilder, "choice_pana_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument17, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(16042258, true, new RouteContentLambda(appNavigator, 21)), 252);
-                NavArgument namedArgValue33 = argument(idType);
-                NamedNavArgument namedNavArgument18 = new NamedNavArgument("marketId", namedArgValue33);
                 AppUtils.addDestination(navGraphBuilder, "red_bracket_bet/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument18, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-687820717, true, new RouteContentLambda(appNavigator, 22)), 252);
-                NavArgument namedArgValue35 = argument(idType);
-                NamedNavArgument namedNavArgument19 = new NamedNavArgument("marketId", namedArgValue35);
-                NavArgument namedArgValue36 = argument(defaultType);
-                NamedNavArgument namedNavArgument20 = new NamedNavArgument("marketName", namedArgValue36);
                 // Same three-argument shape again, with gameType as the third segment. marketName
                 // and gameType both get defaultType.
                 AppUtils.addDestination(navGraphBuilder, "bid_entry/{marketId}/{marketName}/{gameType}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument19, namedNavArgument20, new NamedNavArgument("gameType", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType)), new NamedNavArgument("gameType", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1391683692, true, new RouteContentLambda(appNavigator, 24)), 252);
                 // Routes without placeholders take null for the argument list and are matched by
                 // their literal name only.
@@ -272,33 +232,27 @@ public final class NavGraphLambda implements Function1 {
                 // not this one.
                 AppUtils.addDestination(navGraphBuilder, "chart", null,
                         ComposableLambdaKt.composableLambdaInstance(-1664809991, true, new RouteScreenLambda(appNavigator, 11)), 254);
-                NavArgument namedArgValue39 = argument(idType);
-                NamedNavArgument namedNavArgument21 = new NamedNavArgument("marketId", namedArgValue39);
                 // marketId gets idType and marketName defaultType, the same as the market-based
                 // bet routes.
                 AppUtils.addDestination(navGraphBuilder, "chart/{marketId}/{marketName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument21, new NamedNavArgument("marketName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("marketId", argument(idType)), new NamedNavArgument("marketName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(1926294330, true, new RouteScreenLambda(appNavigator, 12)), 252);
                 AppUtils.addDestination(navGraphBuilder, "starline_dashboard", null,
                         ComposableLambdaKt.composableLambdaInstance(-673789232, true, new RouteScreenLambda(appNavigator, 13)), 254);
-                NavArgument namedArgValue41 = argument(idType);
-                NamedNavArgument namedNavArgument22 = new NamedNavArgument("slotId", namedArgValue41);
                 // The first argument is slotId (idType) and the second slotTime (defaultType).
                 // These names must match the placeholders in the pattern exactly, and they differ
                 // from the market routes.
                 AppUtils.addDestination(navGraphBuilder, "starline_bet/{slotId}/{slotTime}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument22, new NamedNavArgument("slotTime", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("slotId", argument(idType)), new NamedNavArgument("slotTime", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(-1377652207, true, new RouteScreenLambda(appNavigator, 14)), 252);
                 AppUtils.addDestination(navGraphBuilder, "starline_history", null,
                         ComposableLambdaKt.composableLambdaInstance(-2081515182, true, new RouteScreenLambda(appNavigator, 15)), 254);
                 AppUtils.addDestination(navGraphBuilder, "jackpot_dashboard", null,
                         ComposableLambdaKt.composableLambdaInstance(1509589139, true, new RouteScreenLambda(appNavigator, 16)), 254);
-                NavArgument namedArgValue43 = argument(idType);
-                NamedNavArgument namedNavArgument23 = new NamedNavArgument("gameId", namedArgValue43);
                 // The first argument is gameId (idType) and the second gameName (defaultType),
                 // matching {gameId} and {gameName} in the pattern.
                 AppUtils.addDestination(navGraphBuilder, "jackpot_bet/{gameId}/{gameName}",
-                        CollectionsKt.listOf(new NamedNavArgument[]{namedNavArgument23, new NamedNavArgument("gameName", argument(defaultType))}),
+                        CollectionsKt.listOf(new NamedNavArgument[]{new NamedNavArgument("gameId", argument(idType)), new NamedNavArgument("gameName", argument(defaultType))}),
                         ComposableLambdaKt.composableLambdaInstance(805726164, true, new RouteScreenLambda(appNavigator, 17)), 252);
                 AppUtils.addDestination(navGraphBuilder, "jackpot_history", null,
                         ComposableLambdaKt.composableLambdaInstance(101863189, true, new RouteScreenLambda(appNavigator, 18)), 254);

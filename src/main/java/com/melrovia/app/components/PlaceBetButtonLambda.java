@@ -14,12 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Button content: a bold white "Place Bet" label laid out in the button's row scope.
  */
 public final class PlaceBetButtonLambda implements Function3 {
-   public static final PlaceBetButtonLambda INSTANCE;
-
-   static {
-      PlaceBetButtonLambda instance = new PlaceBetButtonLambda();
-      INSTANCE = instance;
-   }
+   public static final PlaceBetButtonLambda INSTANCE = new PlaceBetButtonLambda();
 
    @Override
    public Object invoke(Object scope, Object composer, Object changed) {
@@ -39,8 +34,7 @@ public final class PlaceBetButtonLambda implements Function3 {
             ComposerKt.traceEventStart(1513601261, changed, -1, "com.dorvatec.sattamatka.ui.screens.bid.ComposableSingletons$OddEvenBetScreenKt.lambda-7.<anonymous> (OddEvenBetScreen.kt:532)");
          }
 
-         FontWeight bold = FontWeight.Companion.getBold();
-         ComposeInterop.Text("Place Bet", 0xFFFFFFFFL, Float.NaN, bold, composer, 0);
+         ComposeInterop.Text("Place Bet", 0xFFFFFFFFL, Float.NaN, FontWeight.Companion.getBold(), composer, 0);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -3,7 +3,6 @@ package com.melrovia.app.components;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -56,7 +55,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // it with the current block. The icon therefore sees the current onClick
                     // without being rebuilt on every pass.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1761518141, true, new BackIconButton(this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Colors mask 28 is binary 11100, so the first two colors come from the
                     // arguments. Both the container and the scrolled container use primaryDeep,
                     // and the last three colors are library defaults.
@@ -109,7 +107,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // matches case 1's trace key, so the remembered lambda is found again on
                     // recomposition.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(299196676, true, new ScreenAppBarLambda(1, this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Colors mask 30 is binary 11110, so only the first color is taken. The
                     // container is AppColors.primary, and the other four colors, including the
                     // scrolled container, are library defaults.
@@ -167,7 +164,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // The icon comes from BackIconButton with this instance's onClick.
                     // The remember key ties the lambda to this call site across recompositions.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1889420991, true, new BackIconButton(this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -206,7 +202,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // Wraps case 6 with the same handler. Key 1924959653 equals case 6's trace key
                     // and must stay in step with it.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1924959653, true, new ScreenAppBarLambda(6, this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Mask 30 means only the container color is primary; the scrolled color keeps
                     // its default.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryArgb, null, composer, 0);
@@ -229,7 +224,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // The icon comes from BackIconButton with the same onClick. Keep its
                     // remember key stable so recomposition reuses the lambda.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1523965546, true, new BackIconButton(this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -268,7 +262,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // Wraps case 9 with the same handler. Key -1908889338 equals case 9's trace
                     // key.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1908889338, true, new ScreenAppBarLambda(9, this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     // Mask 28 sets both the container and scrolled container to primaryDeep,
                     // unlike the history bar in case 21, which uses mask 30 and sets only the
@@ -366,7 +359,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // The icon comes from BackIconButton with the same onClick. Its
                     // remember key must stay stable across recompositions.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1604370036, true, new BackIconButton(this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     long color = AppColors.primaryDeep;
                     // This changed word carries extra low bits (0x36) on top of the shifted
                     // stability flag, which the other bars do not pass. Keep them if this call is
@@ -476,7 +468,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // Wraps case 20 with the same handler. Key 856614150 equals case 20's trace
                     // key.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(856614150, true, new ScreenAppBarLambda(20, this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Only the container color is set to primaryDeep here, because of mask 30. The
                     // scrolled container stays at the library default.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);
@@ -567,7 +558,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // Wraps case 25 with the same handler. Key -433770888 equals case 25's trace
                     // key.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-433770888, true, new ScreenAppBarLambda(25, this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // Mask 30 applies primaryDeep to the container only; the remaining four colors
                     // are defaults.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);
@@ -607,7 +597,6 @@ public final class ScreenAppBarLambda implements Function2 {
                     // Wraps case 27 with the same handler. Key 1462735080 equals case 27's trace
                     // key.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1462735080, true, new ScreenAppBarLambda(27, this.onClick), composer, 54);
-                    TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
                     // This changed word ORs an extra low value of 6 onto the shifted stability
                     // flag, unlike the neighbouring bars. Keep it if this call is edited.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);

@@ -28,8 +28,7 @@ public final class ServiceProvider implements Provider {
 
     @Override
     public final Object get() {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // Each call builds a new executor, so separate calls never share a thread.
                 return new WrappedExecutor(Executors.newSingleThreadExecutor());
@@ -51,7 +50,7 @@ public final class ServiceProvider implements Provider {
                 // HIGHEST gets 1,000 ms and one day, with no flags.
                 map.put(highestPriority, ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags2).build());
                 Priority veryLowPriority = Priority.VERY_LOW;
-                if ((Set) Collections.emptySet() == null) {
+                if (Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");
                 }
                 Flag[] flags = {Flag.DEVICE_IDLE};
@@ -66,7 +65,6 @@ public final class ServiceProvider implements Provider {
                 if (map.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");
                 }
-                new HashMap();
                 return SchedulerConfig.builder().setClock(clock).addConfig(defaultPriority, (ConfigValue) map.get(defaultPriority)).addConfig(highestPriority, (ConfigValue) map.get(highestPriority)).addConfig(veryLowPriority, (ConfigValue) map.get(veryLowPriority)).build();
         }
     }

@@ -22,22 +22,18 @@ public abstract class TypefaceLoader {
     public static final ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 10000, TimeUnit.MILLISECONDS, new LinkedBlockingDeque(), new WorkerThreadFactory());
     public static final Object lock = new Object();
     public static final SimpleArrayMap loaderState = new SimpleArrayMap(0);
-    public static final LruCache typefaceCache;
+    // Cache for typefaces keyed by cacheKey, created with capacity 16.
+    public static final LruCache typefaceCache = new LruCache(16);
 
     static {
-        // Cache for typefaces keyed by cacheKey, created with capacity 16.
-        LruCache cache = new LruCache(16);
-        typefaceCache = cache;
-        ThreadPoolExecutor threadPoolExecutor = executor;
-        threadPoolExecutor.allowCoreThreadTimeOut(true);
+        executor.allowCoreThreadTimeOut(true);
     }
 
     public static FontLoadResult fetchTypeface(String cacheKey, Context context, FontRequest fontRequest, int style) {
         FontFamilyResult fontResult;
         Typeface createdTypeface;
-        LruCache cache = typefaceCache;
         // A cache hit returns straight away without querying the font provider.
-        Typeface typeface = (Typeface) cache.get(cacheKey);
+        Typeface typeface = (Typeface) typefaceCache.get(cacheKey);
         if (typeface != null) {
             return new FontLoadResult(typeface);
         }
@@ -81,11 +77,10 @@ public abstract class TypefaceLoader {
         if (resultCode != 0) {
             return new FontLoadResult(resultCode);
         }
-        TypefaceFactory typefaceFactory = TypefaceFactory.INSTANCE;
-        createdTypeface = typefaceFactory.createFromFonts(context, fonts, style);
+        createdTypeface = TypefaceFactory.INSTANCE.createFromFonts(context, fonts, style);
         // Only a non-null typeface is cached, so after a -3 the next call queries again.
         if (createdTypeface != null) {
-            cache.put(cacheKey, createdTypeface);
+            typefaceCache.put(cacheKey, createdTypeface);
             return new FontLoadResult(createdTypeface);
         }
         return new FontLoadResult(-3);

@@ -381,8 +381,6 @@ fun withdrawScreen(
     val uiState by viewModel.uiState.collectAsState()
     val walletState by walletViewModel.walletState.collectAsState()
     val scrollState = rememberScrollState()
-    // Remembered but never read on this screen
-    var showWalletWarning by remember { mutableStateOf(false) }
     var showDetailsSheet by remember { mutableStateOf(false) }
     // The disclaimer opens on every entry to this screen. Accept, decline and view-terms all just
     // hide it.

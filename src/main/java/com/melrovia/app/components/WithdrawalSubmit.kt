@@ -20,7 +20,7 @@ internal class WithdrawalSubmit(
         viewModel.uiState.update { s -> s.copy(withdrawLoading = true) }
         // Start time for the 600 ms minimum loading display.
         val startedAt = System.currentTimeMillis()
-        val bankRes = viewModel.repository.submit(
+        viewModel.repository.submit(
             BankDetailsDto(
                 viewModel.uiState.value.holderName,
                 viewModel.uiState.value.accountNumber,
@@ -30,9 +30,6 @@ internal class WithdrawalSubmit(
             )
         )
         // A failed bank-details save does not stop the withdrawal.
-        if (bankRes is ErrorResult) {
-            bankRes.message
-        }
         val statusRes = viewModel.withdrawRepository.timing(true)
         // Only a successful timing response with canRequestNow false blocks; a timing error lets
         // the withdrawal go ahead.
