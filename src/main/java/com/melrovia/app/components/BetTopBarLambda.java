@@ -21,16 +21,14 @@ public final class BetTopBarLambda implements Function2 {
      * Kinds 0 to 4 map to specific screens; any other value, negatives included, falls through to
      * the default branch.
      */
-    public BetTopBarLambda(String str, UnitCallback unitCallback, int i) {
-        this.kind = i;
-        this.title = str;
-        this.callback = unitCallback;
+    public BetTopBarLambda(String title, UnitCallback callback, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.callback = callback;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        String str = this.title;
-        UnitCallback unitCallback = this.callback;
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -45,7 +43,7 @@ public final class BetTopBarLambda implements Function2 {
                     }
                     // The mode name is appended to the title, so "Morning" shows as "Morning -
                     // Choice Pana".
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Choice Pana"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(title + " - Choice Pana", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -66,7 +64,7 @@ public final class BetTopBarLambda implements Function2 {
                     // Title and nav icon are remembered composable lambdas, so recomposition can
                     // reuse them; only the container colour is overridden, with zeros leaving the
                     // other colours at their defaults.
-                    ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotTitleLambda(str), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(454951931, true, new ScreenAppBarLambda(18, unitCallback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
+                    ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-1759431687, true, new JackpotTitleLambda(title), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(454951931, true, new ScreenAppBarLambda(18, callback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -82,7 +80,7 @@ public final class BetTopBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1707900577, intValue, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
                     }
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Odd Even"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(title + " - Odd Even", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -98,7 +96,7 @@ public final class BetTopBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(236602097, intValue, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
                     }
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - Red Bracket"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(title + " - Red Bracket", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -114,7 +112,7 @@ public final class BetTopBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(220815651, intValue, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
                     }
-                    TopBars.BetTopBar(StringConcat.concat(new StringBuilder(), str, " - SP DP TP"), unitCallback, composer, 0);
+                    TopBars.BetTopBar(title + " - SP DP TP", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -132,7 +130,7 @@ public final class BetTopBarLambda implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(287702501, intValue, -1, "com.example.app.ui.screens.starline.StarlineBetScreen.<anonymous> (StarlineBetScreen.kt:180)");
                     }
-                    ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-702938199, true, new StarlineTitleLambda(str), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1867186859, true, new StarlineNavLambda(7, unitCallback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
+                    ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-702938199, true, new StarlineTitleLambda(title), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1867186859, true, new StarlineNavLambda(7, callback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

@@ -22,9 +22,9 @@ public final class NavGraphLambda implements Function1 {
     public final int routeIndex;
     public final NavHostController navigator;
 
-    public NavGraphLambda(NavHostController appNavigator, int i) {
-        this.routeIndex = i;
-        this.navigator = appNavigator;
+    public NavGraphLambda(NavHostController navigator, int routeIndex) {
+        this.routeIndex = routeIndex;
+        this.navigator = navigator;
     }
 
     /** The argument that navArgument(name) { type = navType } builds, before its name is attached. */

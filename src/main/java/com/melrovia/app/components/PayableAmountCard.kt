@@ -26,7 +26,7 @@ fun ColumnScope.PayableAmountCard(amount: Double) {
             )
             // toInt drops the fraction, so 1499.99 is shown as 1499.
             Text(
-                text = StringConcat.concat(amount.toInt(), "\u20b9"),
+                text = "${amount.toInt()}\u20b9",
                 color = AppColors.accent,
                 fontSize = 24.sp,
                 fontWeight = androidx.compose.ui.text.font.FontWeight.ExtraBold

@@ -42,9 +42,9 @@ public final class RouteContentLambda implements Function4 {
      * The navigator is kept as given and handed to every callback built below. screenId is not
      * range checked: any value other than 0 to 28 falls through to the default branch.
      */
-    public RouteContentLambda(NavHostController appNavigator, int i) {
-        this.screenId = i;
-        this.navigator = appNavigator;
+    public RouteContentLambda(NavHostController navigator, int screenId) {
+        this.screenId = screenId;
+        this.navigator = navigator;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class RouteContentLambda implements Function4 {
                     remembered = new MarketCallback(appNavigator, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                BiCallback callback1 = (BiCallback) remembered;
+                BiCallback onPlayClick = (BiCallback) remembered;
                 // The boolean returned here plays the same role for the next slot as
                 // changedInstance did for the first. Each remembered value gets its own check so
                 // that every slot is read in a fixed order.
@@ -92,39 +92,39 @@ public final class RouteContentLambda implements Function4 {
                     remembered2 = new MarketCallback(appNavigator, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                BiCallback callback2 = (BiCallback) remembered2;
+                BiCallback onChartClick = (BiCallback) remembered2;
                 boolean changed3 = ComposeSupport.restartGroup(composer, 1330691942, appNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
                     remembered3 = new NavigatorCallback(appNavigator, 2);
                     composer.updateRememberedValue(remembered3);
                 }
-                UnitCallback callback3 = (UnitCallback) remembered3;
+                UnitCallback onRefresh = (UnitCallback) remembered3;
                 boolean changed4 = ComposeSupport.restartGroup(composer, 1330694663, appNavigator);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
                     remembered4 = new NavigatorCallback(appNavigator, 3);
                     composer.updateRememberedValue(remembered4);
                 }
-                UnitCallback callback4 = (UnitCallback) remembered4;
+                UnitCallback onSearch = (UnitCallback) remembered4;
                 boolean changed5 = ComposeSupport.restartGroup(composer, 1330697425, appNavigator);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
                     remembered5 = new NavigatorCallback(appNavigator, 4);
                     composer.updateRememberedValue(remembered5);
                 }
-                UnitCallback callback5 = (UnitCallback) remembered5;
+                UnitCallback onLogout = (UnitCallback) remembered5;
                 boolean changed6 = ComposeSupport.restartGroup(composer, 1330700464, appNavigator);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
                     remembered6 = new NavigatorCallback(appNavigator, 5);
                     composer.updateRememberedValue(remembered6);
                 }
-                UnitCallback callback6 = (UnitCallback) remembered6;
+                UnitCallback onWallet = (UnitCallback) remembered6;
                 // Must balance the startReplaceGroup above. An early return between the two would
                 // leave the group open and corrupt the slot table.
                 composer.endReplaceGroup();
-                HomeComponentsKt.HomeScreen(callback1, callback2, callback3, callback4, callback5, callback6, null, composer, 0);
+                HomeComponentsKt.HomeScreen(onPlayClick, onChartClick, onRefresh, onSearch, onLogout, onWallet, null, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -139,46 +139,46 @@ public final class RouteContentLambda implements Function4 {
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:293)");
                 }
                 composer.startReplaceGroup(1330707046);
-                NavHostController appNavigator2 = this.navigator;
-                boolean changedInstance = composer.changedInstance(appNavigator2);
+                NavHostController appNavigator = this.navigator;
+                boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new NavigatorCallback(appNavigator2, 6);
+                    remembered = new NavigatorCallback(appNavigator, 6);
                     composer.updateRememberedValue(remembered);
                 }
-                UnitCallback callback1 = (UnitCallback) remembered;
-                boolean changed2 = ComposeSupport.restartGroup(composer, 1330709767, appNavigator2);
+                UnitCallback onBidHistory = (UnitCallback) remembered;
+                boolean changed2 = ComposeSupport.restartGroup(composer, 1330709767, appNavigator);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new NavigatorCallback(appNavigator2, 7);
+                    remembered2 = new NavigatorCallback(appNavigator, 7);
                     composer.updateRememberedValue(remembered2);
                 }
-                UnitCallback callback2 = (UnitCallback) remembered2;
-                boolean changed3 = ComposeSupport.restartGroup(composer, 1330712619, appNavigator2);
+                UnitCallback onWinHistory = (UnitCallback) remembered2;
+                boolean changed3 = ComposeSupport.restartGroup(composer, 1330712619, appNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                    remembered3 = new NavigatorCallback(appNavigator2, 8);
+                    remembered3 = new NavigatorCallback(appNavigator, 8);
                     composer.updateRememberedValue(remembered3);
                 }
-                UnitCallback callback3 = (UnitCallback) remembered3;
-                boolean changed4 = ComposeSupport.restartGroup(composer, 1330715694, appNavigator2);
+                UnitCallback onStarlineHistory = (UnitCallback) remembered3;
+                boolean changed4 = ComposeSupport.restartGroup(composer, 1330715694, appNavigator);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
-                    remembered4 = new NavigatorCallback(appNavigator2, 9);
+                    remembered4 = new NavigatorCallback(appNavigator, 9);
                     composer.updateRememberedValue(remembered4);
                 }
-                UnitCallback callback4 = (UnitCallback) remembered4;
-                boolean changed5 = ComposeSupport.restartGroup(composer, 1330718895, appNavigator2);
+                UnitCallback onJackpotHistory = (UnitCallback) remembered4;
+                boolean changed5 = ComposeSupport.restartGroup(composer, 1330718895, appNavigator);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
-                    remembered5 = new NavigatorCallback(appNavigator2, 10);
+                    remembered5 = new NavigatorCallback(appNavigator, 10);
                     composer.updateRememberedValue(remembered5);
                 }
-                UnitCallback callback5 = (UnitCallback) remembered5;
+                UnitCallback onCharts = (UnitCallback) remembered5;
                 composer.endReplaceGroup();
                 // The two leading null arguments are passed as is, and the callbacks are given in
                 // slot order.
-                BidsTabKt.bidsTab(null, null, callback1, callback2, callback3, callback4, callback5, composer, 0);
+                BidsTabKt.bidsTab(null, null, onBidHistory, onWinHistory, onStarlineHistory, onJackpotHistory, onCharts, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -207,51 +207,51 @@ public final class RouteContentLambda implements Function4 {
                             "com.example.sattamatka.ui.screens.dashboard.DashboardScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (DashboardScreen.kt:318)");
                 }
                 composer.startReplaceGroup(1330750314);
-                NavHostController appNavigator3 = this.navigator;
-                boolean changedInstance = composer.changedInstance(appNavigator3);
+                NavHostController appNavigator = this.navigator;
+                boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new NavigatorCallback(appNavigator3, 12);
+                    remembered = new NavigatorCallback(appNavigator, 12);
                     composer.updateRememberedValue(remembered);
                 }
-                UnitCallback callback1 = (UnitCallback) remembered;
-                boolean changed2 = ComposeSupport.restartGroup(composer, 1330753386, appNavigator3);
+                UnitCallback onAddMoney = (UnitCallback) remembered;
+                boolean changed2 = ComposeSupport.restartGroup(composer, 1330753386, appNavigator);
                 Object remembered2 = composer.rememberedValue();
                 if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                    remembered2 = new NavigatorCallback(appNavigator3, 13);
+                    remembered2 = new NavigatorCallback(appNavigator, 13);
                     composer.updateRememberedValue(remembered2);
                 }
-                UnitCallback callback2 = (UnitCallback) remembered2;
-                boolean changed3 = ComposeSupport.restartGroup(composer, 1330756623, appNavigator3);
+                UnitCallback onWithdraw = (UnitCallback) remembered2;
+                boolean changed3 = ComposeSupport.restartGroup(composer, 1330756623, appNavigator);
                 Object remembered3 = composer.rememberedValue();
                 if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
-                    remembered3 = new NavigatorCallback(appNavigator3, 14);
+                    remembered3 = new NavigatorCallback(appNavigator, 14);
                     composer.updateRememberedValue(remembered3);
                 }
-                UnitCallback callback3 = (UnitCallback) remembered3;
-                boolean changed4 = ComposeSupport.restartGroup(composer, 1330759919, appNavigator3);
+                UnitCallback onBankDetails = (UnitCallback) remembered3;
+                boolean changed4 = ComposeSupport.restartGroup(composer, 1330759919, appNavigator);
                 Object remembered4 = composer.rememberedValue();
                 if (changed4 || remembered4 == Composer.Companion.getEmpty()) {
-                    remembered4 = new NavigatorCallback(appNavigator3, 15);
+                    remembered4 = new NavigatorCallback(appNavigator, 15);
                     composer.updateRememberedValue(remembered4);
                 }
-                UnitCallback callback4 = (UnitCallback) remembered4;
-                boolean changed5 = ComposeSupport.restartGroup(composer, 1330764654, appNavigator3);
+                UnitCallback onDepositHistory = (UnitCallback) remembered4;
+                boolean changed5 = ComposeSupport.restartGroup(composer, 1330764654, appNavigator);
                 Object remembered5 = composer.rememberedValue();
                 if (changed5 || remembered5 == Composer.Companion.getEmpty()) {
-                    remembered5 = new NavigatorCallback(appNavigator3, 16);
+                    remembered5 = new NavigatorCallback(appNavigator, 16);
                     composer.updateRememberedValue(remembered5);
                 }
-                UnitCallback callback5 = (UnitCallback) remembered5;
-                boolean changed6 = ComposeSupport.restartGroup(composer, 1330767886, appNavigator3);
+                UnitCallback onWithdrawHistory = (UnitCallback) remembered5;
+                boolean changed6 = ComposeSupport.restartGroup(composer, 1330767886, appNavigator);
                 Object remembered6 = composer.rememberedValue();
                 if (changed6 || remembered6 == Composer.Companion.getEmpty()) {
-                    remembered6 = new NavigatorCallback(appNavigator3, 17);
+                    remembered6 = new NavigatorCallback(appNavigator, 17);
                     composer.updateRememberedValue(remembered6);
                 }
-                UnitCallback callback6 = (UnitCallback) remembered6;
+                UnitCallback onNotices = (UnitCallback) remembered6;
                 composer.endReplaceGroup();
-                FundsTabKt.fundsTab(callback1, callback2, callback3, callback4, callback5, callback6, composer, 0);
+                FundsTabKt.fundsTab(onAddMoney, onWithdraw, onBankDetails, onDepositHistory, onWithdrawHistory, onNotices, composer, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -295,8 +295,7 @@ public final class RouteContentLambda implements Function4 {
                 // the key is absent, so a missing marketId and an explicit 0 look the same to the
                 // screen.
                 long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
-                Bundle arguments2 = it.getArguments();
-                String marketName = arguments2 != null ? arguments2.getString("marketName") : null;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 // getString yields null both when there is no Bundle and when the key is absent.
                 // Either way the title becomes "Market". An empty string is not null and passes
                 // through unchanged.
@@ -329,10 +328,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(1883722246, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:380)");
                 }
-                Bundle arguments3 = it.getArguments();
-                long marketId = arguments3 != null ? arguments3.getLong("marketId") : 0L;
-                Bundle arguments4 = it.getArguments();
-                String marketName = arguments4 != null ? arguments4.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -359,10 +357,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(1179859271, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:396)");
                 }
-                Bundle arguments5 = it.getArguments();
-                long marketId = arguments5 != null ? arguments5.getLong("marketId") : 0L;
-                Bundle arguments6 = it.getArguments();
-                String marketName = arguments6 != null ? arguments6.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -389,10 +386,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(360958003, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:412)");
                 }
-                Bundle arguments7 = it.getArguments();
-                long marketId = arguments7 != null ? arguments7.getLong("marketId") : 0L;
-                Bundle arguments8 = it.getArguments();
-                String marketName = arguments8 != null ? arguments8.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -419,15 +415,13 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(-342904972, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:429)");
                 }
-                Bundle arguments9 = it.getArguments();
-                long marketId = arguments9 != null ? arguments9.getLong("marketId") : 0L;
-                Bundle arguments10 = it.getArguments();
-                String marketName = arguments10 != null ? arguments10.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
-                Bundle arguments11 = it.getArguments();
-                String pannaType = arguments11 != null ? arguments11.getString("pannaType") : null;
+                String pannaType = arguments != null ? arguments.getString("pannaType") : null;
                 // With no pannaType argument the screen opens as "SINGLE_PANNA". Any other
                 // non-null string is passed through unchecked.
                 if (pannaType == null) {
@@ -456,10 +450,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(-1046767947, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:447)");
                 }
-                Bundle arguments12 = it.getArguments();
-                long marketId = arguments12 != null ? arguments12.getLong("marketId") : 0L;
-                Bundle arguments13 = it.getArguments();
-                String marketName = arguments13 != null ? arguments13.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -509,10 +502,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(-1750630922, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:463)");
                 }
-                Bundle arguments14 = it.getArguments();
-                long marketId = arguments14 != null ? arguments14.getLong("marketId") : 0L;
-                Bundle arguments15 = it.getArguments();
-                String marketName = arguments15 != null ? arguments15.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -539,10 +531,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(1840473399, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:480)");
                 }
-                Bundle arguments16 = it.getArguments();
-                long marketId = arguments16 != null ? arguments16.getLong("marketId") : 0L;
-                Bundle arguments17 = it.getArguments();
-                String marketName = arguments17 != null ? arguments17.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -569,10 +560,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(1136610424, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:496)");
                 }
-                Bundle arguments18 = it.getArguments();
-                long marketId = arguments18 != null ? arguments18.getLong("marketId") : 0L;
-                Bundle arguments19 = it.getArguments();
-                String marketName = arguments19 != null ? arguments19.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -616,11 +606,11 @@ public final class RouteContentLambda implements Function4 {
                 // supplies.
                 CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 LanguageViewModel languageViewModel = (LanguageViewModel) ComposeSupport.viewModel(LanguageViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
-                NavHostController appNavigator4 = this.navigator;
+                NavHostController appNavigator = this.navigator;
                 // The back stack is copied to a list before walking it. If that list is empty,
                 // nothing is skipped before the search below. The copy is reversed, so the walk
                 // starts at the top of the stack.
-                Iterator it2 = CollectionsKt.reversed(appNavigator4.getCurrentBackStack().getValue()).iterator();
+                Iterator it2 = CollectionsKt.reversed(appNavigator.getCurrentBackStack().getValue()).iterator();
                 // The first element of the list is passed over, and the search continues from what
                 // remains.
                 if (it2.hasNext()) {
@@ -648,12 +638,12 @@ public final class RouteContentLambda implements Function4 {
                 // The non-short-circuit | makes sure both changed calls run on every composition.
                 // Each call reads its own slot, and with || the second would be skipped whenever
                 // the first is true, shifting every later slot.
-                boolean changed = composer.changed(isDashboard) | composer.changedInstance(appNavigator4);
+                boolean changed = composer.changed(isDashboard) | composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
                     // The listener captures isDashboard by value, so it must be rebuilt when that
                     // flag flips. This is why the flag is part of the change check.
-                    remembered = new BoolNavCallback(3, isDashboard, appNavigator4);
+                    remembered = new BoolNavCallback(3, isDashboard, appNavigator);
                     composer.updateRememberedValue(remembered);
                 }
                 UnitCallback langListener = (UnitCallback) remembered;
@@ -671,15 +661,13 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(432747449, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:513)");
                 }
-                Bundle arguments20 = it.getArguments();
-                long marketId = arguments20 != null ? arguments20.getLong("marketId") : 0L;
-                Bundle arguments21 = it.getArguments();
-                String marketName = arguments21 != null ? arguments21.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
-                Bundle arguments22 = it.getArguments();
-                String sangamType = arguments22 != null ? arguments22.getString("sangamType") : null;
+                String sangamType = arguments != null ? arguments.getString("sangamType") : null;
                 // With no sangamType argument the screen opens as "HALF_SANGAM". Other values are
                 // passed through unchecked.
                 if (sangamType == null) {
@@ -708,10 +696,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(-271115526, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:531)");
                 }
-                Bundle arguments23 = it.getArguments();
-                long marketId = arguments23 != null ? arguments23.getLong("marketId") : 0L;
-                Bundle arguments24 = it.getArguments();
-                String marketName = arguments24 != null ? arguments24.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -738,10 +725,9 @@ public final class RouteContentLambda implements Function4 {
                     ComposerKt.traceEventStart(-974978501, changedFlags, -1,
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:547)");
                 }
-                Bundle arguments25 = it.getArguments();
-                long marketId = arguments25 != null ? arguments25.getLong("marketId") : 0L;
-                Bundle arguments26 = it.getArguments();
-                String marketName = arguments26 != null ? arguments26.getString("marketName") : null;
+                Bundle arguments = it.getArguments();
+                long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
+                String marketName = arguments != null ? arguments.getString("marketName") : null;
                 if (marketName == null) {
                     marketName = "Market";
                 }
@@ -822,11 +808,11 @@ public final class RouteContentLambda implements Function4 {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:650)");
                 }
                 composer.startReplaceGroup(-812507708);
-                NavHostController appNavigator5 = this.navigator;
-                boolean changedInstance = composer.changedInstance(appNavigator5);
+                NavHostController appNavigator = this.navigator;
+                boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ScreenAction(appNavigator5, 13);
+                    remembered = new ScreenAction(appNavigator, 13);
                     composer.updateRememberedValue(remembered);
                 }
                 UnitCallback callback = (UnitCallback) remembered;
@@ -846,11 +832,11 @@ public final class RouteContentLambda implements Function4 {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:653)");
                 }
                 composer.startReplaceGroup(-812503548);
-                NavHostController appNavigator6 = this.navigator;
-                boolean changedInstance = composer.changedInstance(appNavigator6);
+                NavHostController appNavigator = this.navigator;
+                boolean changedInstance = composer.changedInstance(appNavigator);
                 Object remembered = composer.rememberedValue();
                 if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new ScreenAction(appNavigator6, 14);
+                    remembered = new ScreenAction(appNavigator, 14);
                     composer.updateRememberedValue(remembered);
                 }
                 UnitCallback callback = (UnitCallback) remembered;
@@ -914,8 +900,7 @@ public final class RouteContentLambda implements Function4 {
         }
         Bundle arguments = backStackEntry.getArguments();
         long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
-        Bundle arguments2 = backStackEntry.getArguments();
-        String marketName = arguments2 != null ? arguments2.getString("marketName") : null;
+        String marketName = arguments != null ? arguments.getString("marketName") : null;
         if (marketName == null) {
             marketName = "Market";
         }
@@ -947,8 +932,7 @@ public final class RouteContentLambda implements Function4 {
         }
         Bundle arguments = backStackEntry.getArguments();
         long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
-        Bundle arguments2 = backStackEntry.getArguments();
-        String marketName = arguments2 != null ? arguments2.getString("marketName") : null;
+        String marketName = arguments != null ? arguments.getString("marketName") : null;
         if (marketName == null) {
             marketName = "Market";
         }
@@ -980,8 +964,7 @@ public final class RouteContentLambda implements Function4 {
         }
         Bundle arguments = backStackEntry.getArguments();
         long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
-        Bundle arguments2 = backStackEntry.getArguments();
-        String marketName = arguments2 != null ? arguments2.getString("marketName") : null;
+        String marketName = arguments != null ? arguments.getString("marketName") : null;
         if (marketName == null) {
             marketName = "Market";
         }
@@ -1013,15 +996,13 @@ public final class RouteContentLambda implements Function4 {
         }
         Bundle arguments = backStackEntry.getArguments();
         long marketId = arguments != null ? arguments.getLong("marketId") : 0L;
-        Bundle arguments2 = backStackEntry.getArguments();
-        String marketName = arguments2 != null ? arguments2.getString("marketName") : null;
+        String marketName = arguments != null ? arguments.getString("marketName") : null;
         if (marketName == null) {
             marketName = "Market";
         }
         // The game type is read from the Bundle separately, so a Bundle that holds only marketId
         // still opens the screen.
-        Bundle arguments3 = backStackEntry.getArguments();
-        String gameType = arguments3 != null ? arguments3.getString("gameType") : null;
+        String gameType = arguments != null ? arguments.getString("gameType") : null;
         // Falls back to lowercase "single". Note that the panna and sangam routes use uppercase
         // defaults.
         if (gameType == null) {
@@ -1147,7 +1128,7 @@ public final class RouteContentLambda implements Function4 {
             remembered = new ScreenAction(appNavigator, 11);
             composer.updateRememberedValue(remembered);
         }
-        UnitCallback callback = (UnitCallback) remembered;
+        UnitCallback onBack = (UnitCallback) remembered;
         // The second callback has its own change check and slot. Both callbacks are rebuilt only
         // when the navigator instance changes.
         boolean changed2 = ComposeSupport.restartGroup(composer, -812512526, appNavigator);
@@ -1156,9 +1137,9 @@ public final class RouteContentLambda implements Function4 {
             remembered2 = new ScreenAction(appNavigator, 12);
             composer.updateRememberedValue(remembered2);
         }
-        UnitCallback callback2 = (UnitCallback) remembered2;
+        UnitCallback onManageDetails = (UnitCallback) remembered2;
         composer.endReplaceGroup();
-        WithdrawScreenKt.withdrawScreen(callback, callback2, null, null, composer, 0);
+        WithdrawScreenKt.withdrawScreen(onBack, onManageDetails, null, null, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

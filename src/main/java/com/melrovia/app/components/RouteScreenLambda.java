@@ -205,7 +205,7 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new ScreenAction(navigator, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback = (UnitCallback) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     // The result decides, like changedInstance above, whether the second callback
                     // must be rebuilt.
                     boolean restarted = ComposeSupport.restartGroup(composer, -812477362, navigator);
@@ -216,11 +216,11 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new ScreenAction(navigator, 20);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback2 = (UnitCallback) rememberedValue2;
+                    UnitCallback onDone = (UnitCallback) rememberedValue2;
                     composer.endReplaceGroup();
                     // The first callback comes from action 19 and the second from action 20.
                     // Swapping the arguments swaps their behaviour on screen.
-                    AppUtils.NotificationScreen(unitCallback, unitCallback2, composer, 0);
+                    AppUtils.NotificationScreen(onBack, onDone, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -244,18 +244,18 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new ScreenAction(navigator, 21);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback3 = (UnitCallback) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812468241, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ScreenAction(navigator, 22);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback4 = (UnitCallback) rememberedValue2;
+                    UnitCallback onChanged = (UnitCallback) rememberedValue2;
                     composer.endReplaceGroup();
                     // Argument order matters here too: action 21 comes first and action 22 second.
                     // The null fills an optional parameter.
-                    ChangePasswordScreen.Content(unitCallback3, unitCallback4, null, composer, 0);
+                    ChangePasswordScreen.Content(onBack, onChanged, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -380,7 +380,7 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new ScreenAction(navigator, 27);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback5 = (UnitCallback) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812437543, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -389,21 +389,21 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new ItemNavigatorCallback(navigator, 2);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function2<Object, Object, Unit> composableFunction2 = (Function2<Object, Object, Unit>) rememberedValue2;
+                    Function2<Object, Object, Unit> onMarketChart = (Function2<Object, Object, Unit>) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812429441, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new ScreenAction(navigator, 28);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback6 = (UnitCallback) rememberedValue3;
+                    UnitCallback onStarline = (UnitCallback) rememberedValue3;
                     boolean restarted3 = ComposeSupport.restartGroup(composer, -812423314, navigator);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (restarted3 || rememberedValue4 == Composer.Companion.getEmpty()) {
                         rememberedValue4 = new ScreenAction(navigator, 29);
                         composer.updateRememberedValue(rememberedValue4);
                     }
-                    UnitCallback unitCallback7 = (UnitCallback) rememberedValue4;
+                    UnitCallback onJackpot = (UnitCallback) rememberedValue4;
                     // Every extra slot in this group is keyed only on the navigator, so none of
                     // these values depend on the route entry.
                     boolean restarted4 = ComposeSupport.restartGroup(composer, -812420593, navigator);
@@ -412,18 +412,18 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue5 = new RouteScreenCallback(navigator, 0);
                         composer.updateRememberedValue(rememberedValue5);
                     }
-                    UnitCallback unitCallback8 = (UnitCallback) rememberedValue5;
+                    UnitCallback onTimeTable = (UnitCallback) rememberedValue5;
                     boolean restarted5 = ComposeSupport.restartGroup(composer, -812417970, navigator);
                     Object rememberedValue6 = composer.rememberedValue();
                     if (restarted5 || rememberedValue6 == Composer.Companion.getEmpty()) {
                         rememberedValue6 = new RouteScreenCallback(navigator, 1);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    UnitCallback unitCallback9 = (UnitCallback) rememberedValue6;
+                    UnitCallback onGameRates = (UnitCallback) rememberedValue6;
                     composer.endReplaceGroup();
                     // The navigator is passed twice as a plain object, next to the remembered
                     // callbacks. The two nulls fill optional parameters between and after them.
-                    ChartsScreenKt.ChartsScreen(unitCallback5, composableFunction2, this.navigator, this.navigator, unitCallback6, unitCallback7, unitCallback8, null, unitCallback9, null, composer, 0);
+                    ChartsScreenKt.ChartsScreen(onBack, onMarketChart, this.navigator, this.navigator, onStarline, onJackpot, onTimeTable, null, onGameRates, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -440,15 +440,6 @@ public final class RouteScreenLambda implements Function4 {
                         ComposerKt.traceEventStart(1926294330, changed, -1,
                                 "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:735)");
                     }
-                    BaseBundle arguments = entry.getArguments();
-                    if (arguments != null) {
-                        arguments.getLong("marketId");
-                    }
-                    BaseBundle arguments2 = entry.getArguments();
-                    if (arguments2 != null) {
-                        arguments2.getString("marketName");
-                    }
-                    // The group opens after the bundle reads, so those reads take no slots.
                     composer.startReplaceGroup(-812397980);
                     NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
@@ -459,18 +450,18 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new RouteScreenCallback(navigator, 2);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback10 = (UnitCallback) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812395857, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ItemNavigatorCallback(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    Function2<Object, Object, Unit> composableFunction22 = (Function2<Object, Object, Unit>) rememberedValue2;
+                    Function2<Object, Object, Unit> onPlay = (Function2<Object, Object, Unit>) rememberedValue2;
                     composer.endReplaceGroup();
                     // The market's chart gets callback 2 and composable 3 in that order. The null
                     // fills an optional parameter.
-                    MarketChartScreen.Content(unitCallback10, composableFunction22, null, composer, 0);
+                    MarketChartScreen.Content(onBack, onPlay, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -495,25 +486,25 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new ItemNavigatorCallback(navigator, 4);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function2<Object, Object, Unit> composableFunction23 = (Function2<Object, Object, Unit>) rememberedValue;
+                    Function2<Object, Object, Unit> onSlot = (Function2<Object, Object, Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812378474, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new RouteScreenCallback(navigator, 3);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback11 = (UnitCallback) rememberedValue2;
+                    UnitCallback onBack = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812376028, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new RouteScreenCallback(navigator, 4);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback12 = (UnitCallback) rememberedValue3;
+                    UnitCallback onHistory = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
                     // The composable function comes first, followed by the two callbacks in the
                     // order they were remembered.
-                    StarlineDashboardScreen.Content(composableFunction23, unitCallback11, unitCallback12, null, composer, 0);
+                    StarlineDashboardScreen.Content(onSlot, onBack, onHistory, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -534,21 +525,20 @@ public final class RouteScreenLambda implements Function4 {
                     // Bundle.getLong defaults to 0.
                     BaseBundle arguments = entry.getArguments();
                     long slotId = arguments != null ? arguments.getLong("slotId") : 0L;
-                    BaseBundle arguments2 = entry.getArguments();
                     String slotTime;
                     // A missing bundle and a missing key both end up as an empty string, which
                     // decodes to an empty string.
-                    if (arguments2 == null || (slotTime = arguments2.getString("slotTime")) == null) {
+                    if (arguments == null || (slotTime = arguments.getString("slotTime")) == null) {
                         slotTime = "";
                     }
                     // The label travels URL-encoded, so it is decoded here: "9%3A00+AM" becomes
                     // "9:00 AM", since '+' turns into a space. A malformed escape such as "%zz"
                     // makes decode throw IllegalArgumentException, and the catch below passes it
                     // on.
-                    String decode = URLDecoder.decode(slotTime, "UTF-8");
+                    String decodedSlotTime = URLDecoder.decode(slotTime, "UTF-8");
                     // The decoded label goes to the screen unchanged along with the id, so the
                     // screen sees the text exactly as it was before encoding.
-                    Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+                    Intrinsics.checkNotNullExpressionValue(decodedSlotTime, "decode(...)");
                     composer.startReplaceGroup(-812353500);
                     NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
@@ -561,7 +551,7 @@ public final class RouteScreenLambda implements Function4 {
                     }
                     UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
-                    StarlineBetScreen.Content(slotId, decode, onBack, null, composer, 0);
+                    StarlineBetScreen.Content(slotId, decodedSlotTime, onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -612,23 +602,23 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new ItemNavigatorCallback(navigator, 5);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function2<Object, Object, Unit> composableFunction24 = (Function2<Object, Object, Unit>) rememberedValue;
+                    Function2<Object, Object, Unit> onGame = (Function2<Object, Object, Unit>) rememberedValue;
                     boolean restarted = ComposeSupport.restartGroup(composer, -812333803, navigator);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (restarted || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new RouteScreenCallback(navigator, 7);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback13 = (UnitCallback) rememberedValue2;
+                    UnitCallback onBack = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812331388, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new RouteScreenCallback(navigator, 8);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback14 = (UnitCallback) rememberedValue3;
+                    UnitCallback onHistory = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
-                    JackpotDashboardScreen.Content(composableFunction24, unitCallback13, unitCallback14, null, composer, 0);
+                    JackpotDashboardScreen.Content(onGame, onBack, onHistory, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -647,15 +637,14 @@ public final class RouteScreenLambda implements Function4 {
                     // and an empty name.
                     BaseBundle arguments = entry.getArguments();
                     long gameId = arguments != null ? arguments.getLong("gameId") : 0L;
-                    BaseBundle arguments2 = entry.getArguments();
                     String gameName;
-                    if (arguments2 == null || (gameName = arguments2.getString("gameName")) == null) {
+                    if (arguments == null || (gameName = arguments.getString("gameName")) == null) {
                         gameName = "";
                     }
                     // The name is URL-decoded like the time label in case 14, so "Gali+Desawar"
                     // becomes "Gali Desawar".
-                    String decode2 = URLDecoder.decode(gameName, "UTF-8");
-                    Intrinsics.checkNotNullExpressionValue(decode2, "decode(...)");
+                    String decodedGameName = URLDecoder.decode(gameName, "UTF-8");
+                    Intrinsics.checkNotNullExpressionValue(decodedGameName, "decode(...)");
                     composer.startReplaceGroup(-812308540);
                     NavHostController navigator = this.navigator;
                     boolean changedInstance = composer.changedInstance(navigator);
@@ -664,11 +653,11 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new RouteScreenCallback(navigator, 9);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UnitCallback unitCallback15 = (UnitCallback) rememberedValue;
+                    UnitCallback onBack = (UnitCallback) rememberedValue;
                     composer.endReplaceGroup();
                     // The id and decoded name go straight to the screen. Only the back callback is
                     // cached.
-                    JackpotBetScreen.Content(gameId, decode2, unitCallback15, null, composer, 0);
+                    JackpotBetScreen.Content(gameId, decodedGameName, onBack, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -771,11 +760,10 @@ public final class RouteScreenLambda implements Function4 {
                     } else {
                         marketId = 0L;
                     }
-                    BaseBundle arguments2 = entry.getArguments();
                     String marketName;
                     // Unlike the decoded names above, a missing market name falls back to
                     // "Market", not an empty string, and it is not URL-decoded.
-                    if (arguments2 == null || (marketName = arguments2.getString("marketName")) == null) {
+                    if (arguments == null || (marketName = arguments.getString("marketName")) == null) {
                         marketName = "Market";
                     }
                     // This is the only group keyed on route data as well as the navigator.
@@ -793,7 +781,7 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue = new MarketListContent(navigator, marketId, marketName);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Function1<LazyListScope, Unit> lazyListContent = (Function1<LazyListScope, Unit>) rememberedValue;
+                    Function1<LazyListScope, Unit> gameList = (Function1<LazyListScope, Unit>) rememberedValue;
                     // The two callbacks after the content depend only on the navigator, so a new
                     // market id reuses them.
                     boolean restarted = ComposeSupport.restartGroup(composer, -812897052, navigator);
@@ -802,18 +790,18 @@ public final class RouteScreenLambda implements Function4 {
                         rememberedValue2 = new RouteScreenCallback(navigator, 10);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    UnitCallback unitCallback16 = (UnitCallback) rememberedValue2;
+                    UnitCallback onBack = (UnitCallback) rememberedValue2;
                     boolean restarted2 = ComposeSupport.restartGroup(composer, -812894930, navigator);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (restarted2 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new RouteScreenCallback(navigator, 11);
                         composer.updateRememberedValue(rememberedValue3);
                     }
-                    UnitCallback unitCallback17 = (UnitCallback) rememberedValue3;
+                    UnitCallback onWallet = (UnitCallback) rememberedValue3;
                     composer.endReplaceGroup();
                     // The market name goes in twice: as the title here, and inside the remembered
                     // list content.
-                    GameTypeSelectionScreen.Content(marketName, lazyListContent, unitCallback16, unitCallback17, null, composer, 0);
+                    GameTypeSelectionScreen.Content(marketName, gameList, onBack, onWallet, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -27,9 +27,9 @@ public final class ScreenAppBarLambda implements Function2 {
     /**
      * The id is not range-checked; an id that matches no case renders the default branch.
      */
-    public ScreenAppBarLambda(int i, UnitCallback unitCallback) {
-        this.screenId = i;
-        this.onClick = unitCallback;
+    public ScreenAppBarLambda(int screenId, UnitCallback onClick) {
+        this.screenId = screenId;
+        this.onClick = onClick;
     }
 
     @Override
