@@ -163,7 +163,7 @@ abstract class AppUtils {
             // Color-int values (types 28..31) are not inflated from XML
             val isXmlValue = value.type < TypedValue.TYPE_FIRST_COLOR_INT || value.type > TypedValue.TYPE_LAST_COLOR_INT
             // Only non-color-int values are parsed as XML. Any inflation exception is swallowed
-            // and treated as a miss, so a bad resource falls through to ColorStateListFallback
+            // and treated as a miss, so a bad resource falls through to Resources.getColorStateList
             // instead of throwing.
             val colorStateListOrNull = if (isXmlValue) {
                 val xml: XmlResourceParser = resources.getXml(resId)

@@ -19,7 +19,7 @@ fun playstoreOnboardingScreen(onDone: () -> Unit, viewModel: PlaystoreOnboarding
     val state by viewModel.uiState.collectAsState()
     LaunchedEffect(state.isSuccess) { if (state.isSuccess) onDone() }
     FormScreen({ TopBars.BetTopBar("Choose a Username", systemBack()) }) {
-        FormField("Username", state.username) { name -> viewModel.uiState.update { it.copy(username = name, error = null) } }
+        FormField("Username", state.username) { name -> viewModel.mutableUiState.update { it.copy(username = name, error = null) } }
         state.error?.let { Text(it, color = AppColors.error) }
         Button({ ViewModelLaunchAction(viewModel, 4).invoke() }, Modifier.fillMaxWidth(), enabled = !state.isLoading) { Text("Continue") }
     }

@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultRegistry;
 
 public interface ResultRegistryOwner {
     /**
-     * Implementers expose the ResultRegistry that callers register result handlers with.
+     * Implementers expose the ActivityResultRegistry that callers register result handlers with.
      */
     ActivityResultRegistry getActivityResultRegistry();
 }

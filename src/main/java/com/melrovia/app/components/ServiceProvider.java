@@ -60,7 +60,7 @@ public final class ServiceProvider implements Provider {
                 }
                 // VERY_LOW uses one day for both values and carries the DEVICE_IDLE flag.
                 map.put(veryLowPriority, ConfigValue.builder().setDelta(TimeUnit.DAYS.toMillis(1L)).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(idleFlags).build());
-                // Every PriorityLevel needs an entry, so a new enum constant without a map entry
+                // Every Priority needs an entry, so a new enum constant without a map entry
                 // makes this throw.
                 if (map.keySet().size() < Priority.values().length) {
                     throw new IllegalStateException("Not all priorities have been configured");

@@ -55,11 +55,11 @@ class ViewModelLaunchAction(
                 val username = vm.uiState.value.username.trim()
                 when {
                     username.isEmpty() -> {
-                        vm.uiState.value = vm.uiState.value.copy(error = "Please enter a username")
+                        vm.mutableUiState.value = vm.mutableUiState.value.copy(error = "Please enter a username")
                     }
                     // "ab" is rejected and "abc" passes; on either error nothing is launched.
                     username.length < 3 -> {
-                        vm.uiState.value = vm.uiState.value.copy(error = "Username must be at least 3 characters")
+                        vm.mutableUiState.value = vm.mutableUiState.value.copy(error = "Username must be at least 3 characters")
                     }
                     else -> {
                         vm.viewModelScope.launch(block = UsernameSubmitLaunch(vm, username))

@@ -13,7 +13,9 @@ import dagger.hilt.android.lifecycle.HiltViewModel;
 import dagger.hilt.android.qualifiers.ApplicationContext;
 import javax.inject.Inject;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @StabilityInferred(parameters = 0)
@@ -24,7 +26,7 @@ public final class PlaystoreOnboardingViewModel extends ViewModel {
     public final FcmTokenManager fcmTokenManager;
     public final MutableStateFlow<PlaystoreOnboardingState> mutableUiState;
     public final TokenManager tokenManager;
-    public final MutableStateFlow<PlaystoreOnboardingState> uiState;
+    public final StateFlow<PlaystoreOnboardingState> uiState;
 
     /**
      * All four dependencies must be non-null; a null argument fails before any field is assigned.
@@ -43,7 +45,7 @@ public final class PlaystoreOnboardingViewModel extends ViewModel {
         // both flags are false.
         MutableStateFlow m = StateFlowKt.MutableStateFlow(new PlaystoreOnboardingState("", null, false, false));
         this.mutableUiState = m;
-        // The same flow as mutableUiState: the username form writes its errors through it.
-        this.uiState = m;
+        // Read-only view of mutableUiState, so every update to it shows here.
+        this.uiState = FlowKt.asStateFlow(m);
     }
 }

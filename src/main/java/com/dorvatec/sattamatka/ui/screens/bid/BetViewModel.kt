@@ -27,7 +27,6 @@ abstract class BetViewModel(
     defaultGameType: String
 ) : ViewModel() {
     val marketId: Long = savedStateHandle.get<Long>("marketId") ?: 0L
-    val marketName: String = savedStateHandle.get<String>("marketName") ?: ""
     var gameType: String = savedStateHandle.get<String>("gameType") ?: defaultGameType
     val walletBalance: StateFlow<Double> = walletManager.walletBalance
 

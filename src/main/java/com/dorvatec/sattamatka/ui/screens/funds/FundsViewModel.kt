@@ -15,7 +15,6 @@ import com.melrovia.app.components.UpiPayment
 import com.melrovia.app.components.UserRepository
 import com.melrovia.app.components.WalletManager
 import com.melrovia.app.components.WithdrawRepository
-import com.melrovia.app.components.WithdrawStatus
 import com.melrovia.app.components.WithdrawalSubmit
 import com.melrovia.app.components.apiResult
 import dagger.hilt.android.lifecycle.HiltViewModel
