@@ -327,13 +327,13 @@ class DataLayerTest {
         val support = vm<SupportViewModel>()
         waitFor {
             !about.aboutUsState.value.isLoading && !contact.contactUsState.value.isLoading && !rates.gameRateState.value.loading &&
-                !table.timeTableState.value.loading && support.uiState.value.firstContact != null
+                !table.timeTableState.value.loading && support.uiState.value.phone != null
         }
         assertEquals("Melrovia", about.aboutUsState.value.appName)
         assertEquals("10:00 AM - 8:00 PM", contact.contactUsState.value.workingHours)
         assertEquals("10 ka 95", rates.gameRateState.value.gameRates!!.first().rate)
         assertEquals("Night Market", table.timeTableState.value.timeTable.last().marketName)
-        assertNull(support.uiState.value.fourthContact)
+        assertNull(support.uiState.value.telegram)
 
         val password = vm<ChangePasswordViewModel>()
         password.mutableUiState.value = ChangePasswordState("kept", "wrong password", true, false)

@@ -19,14 +19,14 @@ public final class BackIconComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        int intValue = ((Number) obj2).intValue();
+        int changed = ((Number) obj2).intValue();
         // When the change flags report no new input and the composer permits skipping, the
         // previous output is reused.
-        if ((intValue & 3) == 2 && composer.getSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1391356208, intValue, -1, "com.example.sattamatka.ui.screens.funds.ComposableSingletons$WithdrawScreenKt.lambda-3.<anonymous> (WithdrawScreen.kt:245)");
+                ComposerKt.traceEventStart(-1391356208, changed, -1, "com.example.sattamatka.ui.screens.funds.ComposableSingletons$WithdrawScreenKt.lambda-3.<anonymous> (WithdrawScreen.kt:245)");
             }
             ComposeInterop.Icon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", 0xFFFFFFFFL, composer, 0);
             if (ComposerKt.isTraceInProgress()) {

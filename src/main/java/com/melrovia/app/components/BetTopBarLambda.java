@@ -32,14 +32,14 @@ public final class BetTopBarLambda implements Function2 {
         switch (this.kind) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                int changed = ((Number) obj2).intValue();
                 // The body is skipped only when the low two bits of the changed flags equal 2 and
                 // the composer allows skipping; any other flag value forces the bar to be rebuilt.
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Trace start and end are both guarded by the same check, so they stay paired
                     // only if tracing does not toggle mid-call.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-881546205, intValue, -1, "com.example.app.ui.screens.bid.ChoicePanaBetScreen.<anonymous> (ChoicePanaBetScreen.kt:94)");
+                        ComposerKt.traceEventStart(-881546205, changed, -1, "com.example.app.ui.screens.bid.ChoicePanaBetScreen.<anonymous> (ChoicePanaBetScreen.kt:94)");
                     }
                     // The mode name is appended to the title, so "Morning" shows as "Morning -
                     // Choice Pana".
@@ -56,10 +56,10 @@ public final class BetTopBarLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1596216267, intValue, -1, "com.example.app.ui.screens.jackpot.JackpotBetScreen.<anonymous> (JackpotBetScreen.kt:109)");
+                        ComposerKt.traceEventStart(-1596216267, changed, -1, "com.example.app.ui.screens.jackpot.JackpotBetScreen.<anonymous> (JackpotBetScreen.kt:109)");
                     }
                     // Title and nav icon are remembered composable lambdas, so recomposition can
                     // reuse them; only the container colour is overridden, with zeros leaving the
@@ -75,10 +75,10 @@ public final class BetTopBarLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1707900577, intValue, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
+                        ComposerKt.traceEventStart(1707900577, changed, -1, "com.example.app.ui.screens.bid.OddEvenBetScreen.<anonymous> (OddEvenBetScreen.kt:98)");
                     }
                     TopBars.BetTopBar(title + " - Odd Even", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -91,10 +91,10 @@ public final class BetTopBarLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(236602097, intValue, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
+                        ComposerKt.traceEventStart(236602097, changed, -1, "com.example.app.ui.screens.bid.RedBracketBetScreen.<anonymous> (RedBracketBetScreen.kt:93)");
                     }
                     TopBars.BetTopBar(title + " - Red Bracket", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -107,10 +107,10 @@ public final class BetTopBarLambda implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(220815651, intValue, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
+                        ComposerKt.traceEventStart(220815651, changed, -1, "com.example.app.ui.screens.bid.SpDpTpBetScreen.<anonymous> (SpDpTpBetScreen.kt:94)");
                     }
                     TopBars.BetTopBar(title + " - SP DP TP", callback, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
@@ -125,10 +125,10 @@ public final class BetTopBarLambda implements Function2 {
             // top bar.
             default:
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                int changed = ((Number) obj2).intValue();
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(287702501, intValue, -1, "com.example.app.ui.screens.starline.StarlineBetScreen.<anonymous> (StarlineBetScreen.kt:180)");
+                        ComposerKt.traceEventStart(287702501, changed, -1, "com.example.app.ui.screens.starline.StarlineBetScreen.<anonymous> (StarlineBetScreen.kt:180)");
                     }
                     ComposeInterop.TopAppBar((Function2) ComposableLambdaKt.rememberComposableLambda(-702938199, true, new StarlineTitleLambda(title), composer, 54), (Function2) ComposableLambdaKt.rememberComposableLambda(1867186859, true, new StarlineNavLambda(7, callback), composer, 54), AppColors.surfaceArgb, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A contact of the contact list, by id: 1 the phone (dials it), 2 WhatsApp (opens a chat), 3 e-mail (writes
- * to it), 4 Telegram (opens the account). SecondContactItem, ThirdContactItem and FourthContactItem are ids 2-4.
+ * to it), 4 Telegram (opens the account).
  */
-public class ContactItemLambdas implements Function3 {
+public final class ContactItemLambdas implements Function3 {
    private final int id;
    private final Context context;
    private final State state;
@@ -30,20 +30,20 @@ public class ContactItemLambdas implements Function3 {
       String uri;
       switch(this.id) {
       case 1:
-         label = "Phone: " + contacts.getFirstContact();
-         uri = "tel:" + contacts.getFirstContact();
+         label = "Phone: " + contacts.getPhone();
+         uri = "tel:" + contacts.getPhone();
          break;
       case 2:
-         label = "WhatsApp: " + contacts.getSecondContact();
-         uri = "https://wa.me/" + contacts.getSecondContact().replaceAll("[^0-9]", "");
+         label = "WhatsApp: " + contacts.getWhatsApp();
+         uri = "https://wa.me/" + contacts.getWhatsApp().replaceAll("[^0-9]", "");
          break;
       case 3:
-         label = "E-mail: " + contacts.getThirdContact();
-         uri = "mailto:" + contacts.getThirdContact();
+         label = "E-mail: " + contacts.getEmail();
+         uri = "mailto:" + contacts.getEmail();
          break;
       default:
-         label = "Telegram: " + contacts.getFourthContact();
-         uri = "https://t.me/" + contacts.getFourthContact().replace("@", "");
+         label = "Telegram: " + contacts.getTelegram();
+         uri = "https://t.me/" + contacts.getTelegram().replace("@", "");
       }
       CallbackItemLambdas.textButton(() -> {
          this.context.startActivity(new Intent(uri.startsWith("tel:") ? Intent.ACTION_DIAL : uri.startsWith("mailto:") ? Intent.ACTION_SENDTO : Intent.ACTION_VIEW, Uri.parse(uri)));

@@ -14,10 +14,10 @@ data class TimeTableUiState(val error: String?, val timeTable: List<TimeTableDto
 
 /** The support contacts in the order the contact list shows them: phone, WhatsApp, e-mail, Telegram. */
 data class ContactUiState(
-    val firstContact: String? = null,
-    val secondContact: String? = null,
-    val thirdContact: String? = null,
-    val fourthContact: String? = null
+    val phone: String? = null,
+    val whatsApp: String? = null,
+    val email: String? = null,
+    val telegram: String? = null
 )
 
 data class NoticeUiState(val loading: Boolean = true, val notices: List<NoticeDto> = emptyList(), val error: String? = null)

@@ -610,19 +610,19 @@ public final class RouteContentLambda implements Function4 {
                 // The back stack is copied to a list before walking it. If that list is empty,
                 // nothing is skipped before the search below. The copy is reversed, so the walk
                 // starts at the top of the stack.
-                Iterator it2 = CollectionsKt.reversed(appNavigator.getCurrentBackStack().getValue()).iterator();
+                Iterator newestFirst = CollectionsKt.reversed(appNavigator.getCurrentBackStack().getValue()).iterator();
                 // The first element of the list is passed over, and the search continues from what
                 // remains.
-                if (it2.hasNext()) {
-                    it2.next();
+                if (newestFirst.hasNext()) {
+                    newestFirst.next();
                 }
-                Iterator it3 = SequencesKt.asSequence(it2).iterator();
+                Iterator belowTop = SequencesKt.asSequence(newestFirst).iterator();
                 // First entry whose destination is not a nested graph
                 Object found = null;
                 // Stops at the first entry whose destination is not a nested graph. If every entry
                 // is a graph, or the list is empty, found stays null.
-                while (it3.hasNext()) {
-                    Object next = it3.next();
+                while (belowTop.hasNext()) {
+                    Object next = belowTop.next();
                     if (!(((NavBackStackEntry) next).getDestination() instanceof NavGraph)) {
                         found = next;
                         break;
@@ -756,16 +756,16 @@ public final class RouteContentLambda implements Function4 {
                             "com.example.sattamatka.ui.navigation.AppNavHost.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:266)");
                 }
                 composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwnerCurrent2 = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
-                if (viewModelStoreOwnerCurrent2 == null) {
+                ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+                if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent2, composer, 8);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composer, 8);
                 composer.startReplaceableGroup(1729797275);
-                CreationExtras extras = viewModelStoreOwnerCurrent2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 // The view model is fetched before the callback group opens. The callback slot
                 // therefore comes after the view model lookup, on every composition.
-                NotificationViewModel notificationViewModel = (NotificationViewModel) ComposeSupport.viewModel(NotificationViewModel.class, viewModelStoreOwnerCurrent2, factory, extras, composer);
+                NotificationViewModel notificationViewModel = (NotificationViewModel) ComposeSupport.viewModel(NotificationViewModel.class, viewModelStoreOwnerCurrent, factory, extras, composer);
                 composer.startReplaceGroup(-813030108);
                 NavHostController appNavigator = this.navigator;
                 boolean changedInstance = composer.changedInstance(appNavigator);

@@ -40,15 +40,15 @@ public final class ScreenAppBarLambda implements Function2 {
         switch (this.screenId) {
             case 0: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                int changed = ((Number) obj2).intValue();
                 // The low two bits of the flag word are 2 only when no input changed and
                 // recomposition is not forced. For example, 6 & 3 = 2, so a skipping composer may
                 // jump over this group, while 7 & 3 = 3 forces the body to run.
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     // Start and end both test the same flag, so the trace events stay paired.
                     // Removing or moving one side unbalances the trace.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(274318665, intValue, -1, "com.example.sattamatka.ui.screens.info.AboutUsScreen.<anonymous> (AboutUsScreen.kt:49)");
+                        ComposerKt.traceEventStart(274318665, changed, -1, "com.example.sattamatka.ui.screens.info.AboutUsScreen.<anonymous> (AboutUsScreen.kt:49)");
                     }
                     ComposableLambda title = AboutUsScreenLambdas.title;
                     // Remembers a single lambda under this key across recompositions and refreshes
@@ -59,9 +59,7 @@ public final class ScreenAppBarLambda implements Function2 {
                     // arguments. Both the container and the scrolled container use primaryDeep,
                     // and the last three colors are library defaults.
                     long color = AppColors.primaryDeep;
-                    // Default mask 186 is binary 10111010, which marks zero-based arguments 1, 3,
-                    // 4, 5 and 7 as defaulted. The nulls and 0.0f in those slots are not applied,
-                    // so only the title, navigation icon and colors reach the bar.
+                    // Only the title, navigation icon and colors reach the bar; the rest keep their defaults.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -75,12 +73,12 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 1: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
                         // This trace key equals the remember key that case 2 uses when it wraps
                         // this case as its navigation icon. Change both numbers together.
-                        ComposerKt.traceEventStart(299196676, intValue, -1, "com.example.sattamatka.ui.screens.funds.BankDetailsScreen.<anonymous>.<anonymous> (BankDetailsScreen.kt:111)");
+                        ComposerKt.traceEventStart(299196676, changed, -1, "com.example.sattamatka.ui.screens.funds.BankDetailsScreen.<anonymous>.<anonymous> (BankDetailsScreen.kt:111)");
                     }
                     ComposableLambda navigationIcon = BankDetailsScreenLambdas.navigationIcon;
                     // IconButton mask 30 is binary 11110, which defaults the four arguments after
@@ -97,10 +95,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 2: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-563571010, intValue, -1, "com.example.sattamatka.ui.screens.funds.BankDetailsScreen.<anonymous> (BankDetailsScreen.kt:101)");
+                        ComposerKt.traceEventStart(-563571010, changed, -1, "com.example.sattamatka.ui.screens.funds.BankDetailsScreen.<anonymous> (BankDetailsScreen.kt:101)");
                     }
                     ComposableLambda title = BankDetailsScreenLambdas.title;
                     // Reuses case 1 of this class with the same click handler. Key 299196676
@@ -121,10 +119,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 3: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(494038695, intValue, -1, "com.example.sattamatka.ui.screens.bid.MatkaTopBar.<anonymous> (BetScreenComponents.kt:263)");
+                        ComposerKt.traceEventStart(494038695, changed, -1, "com.example.sattamatka.ui.screens.bid.MatkaTopBar.<anonymous> (BetScreenComponents.kt:263)");
                     }
                     ComposableLambda navigationIcon = BetScreenComponentsLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -138,10 +136,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 4: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(65344868, intValue, -1, "com.example.sattamatka.ui.screens.bid.BidEntryScreen.<anonymous>.<anonymous> (BidEntryScreen.kt:73)");
+                        ComposerKt.traceEventStart(65344868, changed, -1, "com.example.sattamatka.ui.screens.bid.BidEntryScreen.<anonymous>.<anonymous> (BidEntryScreen.kt:73)");
                     }
                     ComposableLambda navigationIcon = BidEntryScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -155,10 +153,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 5: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1698362873, intValue, -1, "com.example.sattamatka.ui.screens.bids.BidHistoryScreen.<anonymous> (BidHistoryScreen.kt:71)");
+                        ComposerKt.traceEventStart(1698362873, changed, -1, "com.example.sattamatka.ui.screens.bids.BidHistoryScreen.<anonymous> (BidHistoryScreen.kt:71)");
                     }
                     ComposableLambda title = BidHistoryScreenLambdas.title;
                     // The icon comes from BackIconButton with this instance's onClick.
@@ -176,10 +174,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 6: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1924959653, intValue, -1, "com.example.sattamatka.ui.screens.auth.ChangePasswordScreen.<anonymous>.<anonymous> (ChangePasswordScreen.kt:85)");
+                        ComposerKt.traceEventStart(1924959653, changed, -1, "com.example.sattamatka.ui.screens.auth.ChangePasswordScreen.<anonymous>.<anonymous> (ChangePasswordScreen.kt:85)");
                     }
                     ComposableLambda navigationIcon = ChangePasswordScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -193,10 +191,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 7: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2124892833, intValue, -1, "com.example.sattamatka.ui.screens.auth.ChangePasswordScreen.<anonymous> (ChangePasswordScreen.kt:75)");
+                        ComposerKt.traceEventStart(-2124892833, changed, -1, "com.example.sattamatka.ui.screens.auth.ChangePasswordScreen.<anonymous> (ChangePasswordScreen.kt:75)");
                     }
                     ComposableLambda title = ChangePasswordScreenLambdas.title;
                     // Wraps case 6 with the same handler. Key 1924959653 equals case 6's trace key
@@ -215,10 +213,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(626625052, intValue, -1, "com.example.sattamatka.ui.screens.info.ContactUsScreen.<anonymous> (ContactUsScreen.kt:59)");
+                        ComposerKt.traceEventStart(626625052, changed, -1, "com.example.sattamatka.ui.screens.info.ContactUsScreen.<anonymous> (ContactUsScreen.kt:59)");
                     }
                     ComposableLambda title = ContactUsScreenLambdas.title;
                     // The icon comes from BackIconButton with the same onClick. Keep its
@@ -236,10 +234,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 9: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1908889338, intValue, -1, "com.example.sattamatka.ui.screens.funds.DepositHistoryScreen.<anonymous>.<anonymous> (DepositHistoryScreen.kt:74)");
+                        ComposerKt.traceEventStart(-1908889338, changed, -1, "com.example.sattamatka.ui.screens.funds.DepositHistoryScreen.<anonymous>.<anonymous> (DepositHistoryScreen.kt:74)");
                     }
                     ComposableLambda navigationIcon = DepositHistoryScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -253,10 +251,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 10: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-389200756, intValue, -1, "com.example.sattamatka.ui.screens.funds.DepositHistoryScreen.<anonymous> (DepositHistoryScreen.kt:64)");
+                        ComposerKt.traceEventStart(-389200756, changed, -1, "com.example.sattamatka.ui.screens.funds.DepositHistoryScreen.<anonymous> (DepositHistoryScreen.kt:64)");
                     }
                     ComposableLambda title = DepositHistoryScreenLambdas.title;
                     // Wraps case 9 with the same handler. Key -1908889338 equals case 9's trace
@@ -277,10 +275,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(836580391, intValue, -1, "com.example.sattamatka.ui.screens.funds.DepositScreen.<anonymous>.<anonymous> (DepositScreen.kt:256)");
+                        ComposerKt.traceEventStart(836580391, changed, -1, "com.example.sattamatka.ui.screens.funds.DepositScreen.<anonymous>.<anonymous> (DepositScreen.kt:256)");
                     }
                     ComposableLambda navigationIcon = DepositScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -294,10 +292,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 12: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(814272478, intValue, -1, "com.example.sattamatka.ui.screens.funds.UtrInputDialog.<anonymous> (DepositScreen.kt:1541)");
+                        ComposerKt.traceEventStart(814272478, changed, -1, "com.example.sattamatka.ui.screens.funds.UtrInputDialog.<anonymous> (DepositScreen.kt:1541)");
                     }
                     // The label comes from DepositScreenLambdas.utrDialogButtonText; clicks go to
                     // the same onClick held by this instance.
@@ -316,10 +314,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 13: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1564046592, intValue, -1, "com.example.sattamatka.ui.screens.bid.DpMotorBetScreen.<anonymous>.<anonymous>.<anonymous> (DpMotorBetScreen.kt:110)");
+                        ComposerKt.traceEventStart(-1564046592, changed, -1, "com.example.sattamatka.ui.screens.bid.DpMotorBetScreen.<anonymous>.<anonymous>.<anonymous> (DpMotorBetScreen.kt:110)");
                     }
                     ComposableLambda navigationIcon = DpMotorBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -333,10 +331,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 14: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1072208982, intValue, -1, "com.example.sattamatka.ui.screens.bid.FullSangamBetScreen.<anonymous>.<anonymous>.<anonymous> (FullSangamBetScreen.kt:142)");
+                        ComposerKt.traceEventStart(1072208982, changed, -1, "com.example.sattamatka.ui.screens.bid.FullSangamBetScreen.<anonymous>.<anonymous>.<anonymous> (FullSangamBetScreen.kt:142)");
                     }
                     ComposableLambda navigationIcon = FullSangamBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -350,19 +348,16 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1223269306, intValue, -1, "com.example.sattamatka.ui.screens.info.GameRateScreen.<anonymous> (GameRateScreen.kt:53)");
+                        ComposerKt.traceEventStart(-1223269306, changed, -1, "com.example.sattamatka.ui.screens.info.GameRateScreen.<anonymous> (GameRateScreen.kt:53)");
                     }
                     ComposableLambda title = GameRateScreenLambdas.title;
                     // The icon comes from BackIconButton with the same onClick. Its
                     // remember key must stay stable across recompositions.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(-1604370036, true, new BackIconButton(this.onClick), composer, 54);
                     long color = AppColors.primaryDeep;
-                    // This changed word carries extra low bits (0x36) on top of the shifted
-                    // stability flag, which the other bars do not pass. Keep them if this call is
-                    // copied or edited.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, color, color, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -374,10 +369,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 16: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(756538946, intValue, -1, "com.example.sattamatka.ui.screens.info.GameRulesScreen.<anonymous>.<anonymous>.<anonymous> (GameRulesScreen.kt:27)");
+                        ComposerKt.traceEventStart(756538946, changed, -1, "com.example.sattamatka.ui.screens.info.GameRulesScreen.<anonymous>.<anonymous>.<anonymous> (GameRulesScreen.kt:27)");
                     }
                     ComposableLambda navigationIcon = GameRulesScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -391,10 +386,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 17: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-276821070, intValue, -1, "com.example.sattamatka.ui.screens.bid.HalfSangamBetScreen.<anonymous>.<anonymous>.<anonymous> (HalfSangamBetScreen.kt:186)");
+                        ComposerKt.traceEventStart(-276821070, changed, -1, "com.example.sattamatka.ui.screens.bid.HalfSangamBetScreen.<anonymous>.<anonymous>.<anonymous> (HalfSangamBetScreen.kt:186)");
                     }
                     ComposableLambda navigationIcon = HalfSangamBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -408,10 +403,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 18: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(454951931, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotBetScreen.<anonymous>.<anonymous> (JackpotBetScreen.kt:125)");
+                        ComposerKt.traceEventStart(454951931, changed, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotBetScreen.<anonymous>.<anonymous> (JackpotBetScreen.kt:125)");
                     }
                     ComposableLambda navigationIcon = JackpotBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -425,10 +420,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 19: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-992025504, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotDashboardScreen.<anonymous>.<anonymous> (JackpotDashboardScreen.kt:51)");
+                        ComposerKt.traceEventStart(-992025504, changed, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotDashboardScreen.<anonymous>.<anonymous> (JackpotDashboardScreen.kt:51)");
                     }
                     ComposableLambda navigationIcon = JackpotDashboardScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -442,10 +437,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 20: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(856614150, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotHistoryScreen.<anonymous>.<anonymous> (JackpotHistoryScreen.kt:39)");
+                        ComposerKt.traceEventStart(856614150, changed, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotHistoryScreen.<anonymous>.<anonymous> (JackpotHistoryScreen.kt:39)");
                     }
                     ComposableLambda navigationIcon = JackpotHistoryScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -459,10 +454,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 21: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(722319936, intValue, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotHistoryScreen.<anonymous> (JackpotHistoryScreen.kt:36)");
+                        ComposerKt.traceEventStart(722319936, changed, -1, "com.example.sattamatka.ui.screens.jackpot.JackpotHistoryScreen.<anonymous> (JackpotHistoryScreen.kt:36)");
                     }
                     ComposableLambda title = JackpotHistoryScreenLambdas.title;
                     // Wraps case 20 with the same handler. Key 856614150 equals case 20's trace
@@ -481,10 +476,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 22: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-797648229, intValue, -1, "com.example.sattamatka.ui.screens.bid.JodiBulkBetScreen.<anonymous>.<anonymous>.<anonymous> (JodiBulkBetScreen.kt:112)");
+                        ComposerKt.traceEventStart(-797648229, changed, -1, "com.example.sattamatka.ui.screens.bid.JodiBulkBetScreen.<anonymous>.<anonymous>.<anonymous> (JodiBulkBetScreen.kt:112)");
                     }
                     ComposableLambda navigationIcon = JodiBulkBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -498,10 +493,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 23: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1907772677, intValue, -1, "com.example.sattamatka.ui.screens.bid.JodiDigitBetScreen.<anonymous>.<anonymous>.<anonymous> (JodiDigitBetScreen.kt:115)");
+                        ComposerKt.traceEventStart(1907772677, changed, -1, "com.example.sattamatka.ui.screens.bid.JodiDigitBetScreen.<anonymous>.<anonymous>.<anonymous> (JodiDigitBetScreen.kt:115)");
                     }
                     ComposableLambda navigationIcon = JodiDigitBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -515,10 +510,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 24: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-985731908, intValue, -1, "com.example.sattamatka.ui.screens.notice.NoticeScreen.<anonymous>.<anonymous> (NoticeScreen.kt:76)");
+                        ComposerKt.traceEventStart(-985731908, changed, -1, "com.example.sattamatka.ui.screens.notice.NoticeScreen.<anonymous>.<anonymous> (NoticeScreen.kt:76)");
                     }
                     ComposableLambda navigationIcon = NoticeScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -532,10 +527,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 25: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-433770888, intValue, -1, "com.example.sattamatka.ui.screens.notify.NotificationPermissionScreen.<anonymous>.<anonymous> (NotificationPermissionScreen.kt:57)");
+                        ComposerKt.traceEventStart(-433770888, changed, -1, "com.example.sattamatka.ui.screens.notify.NotificationPermissionScreen.<anonymous>.<anonymous> (NotificationPermissionScreen.kt:57)");
                     }
                     ComposableLambda navigationIcon = NotificationPermissionScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -549,10 +544,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 26: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(302981810, intValue, -1, "com.example.sattamatka.ui.screens.notify.NotificationPermissionScreen.<anonymous> (NotificationPermissionScreen.kt:48)");
+                        ComposerKt.traceEventStart(302981810, changed, -1, "com.example.sattamatka.ui.screens.notify.NotificationPermissionScreen.<anonymous> (NotificationPermissionScreen.kt:48)");
                     }
                     ComposableLambda title = NotificationPermissionScreenLambdas.title;
                     // Wraps case 25 with the same handler. Key -433770888 equals case 25's trace
@@ -571,10 +566,10 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 27: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1462735080, intValue, -1, "com.example.sattamatka.ui.screens.notice.NotificationScreen.<anonymous>.<anonymous> (NotificationScreen.kt:63)");
+                        ComposerKt.traceEventStart(1462735080, changed, -1, "com.example.sattamatka.ui.screens.notice.NotificationScreen.<anonymous>.<anonymous> (NotificationScreen.kt:63)");
                     }
                     ComposableLambda navigationIcon = NotificationScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);
@@ -588,17 +583,15 @@ public final class ScreenAppBarLambda implements Function2 {
             }
             case 28: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1666650846, intValue, -1, "com.example.sattamatka.ui.screens.notice.NotificationScreen.<anonymous> (NotificationScreen.kt:53)");
+                        ComposerKt.traceEventStart(-1666650846, changed, -1, "com.example.sattamatka.ui.screens.notice.NotificationScreen.<anonymous> (NotificationScreen.kt:53)");
                     }
                     ComposableLambda title = NotificationScreenLambdas.title;
                     // Wraps case 27 with the same handler. Key 1462735080 equals case 27's trace
                     // key.
                     ComposableLambda navigationIcon = ComposableLambdaKt.rememberComposableLambda(1462735080, true, new ScreenAppBarLambda(27, this.onClick), composer, 54);
-                    // This changed word ORs an extra low value of 6 onto the shifted stability
-                    // flag, unlike the neighbouring bars. Keep it if this call is edited.
                     ComposeInterop.TopAppBar((Function2) title, (Function2) navigationIcon, AppColors.primaryDeep, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -612,10 +605,10 @@ public final class ScreenAppBarLambda implements Function2 {
             // button instead of failing.
             default: {
                 Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
-                if (((intValue & 3) != 2 || !composer.getSkipping())) {
+                int changed = ((Number) obj2).intValue();
+                if (((changed & 3) != 2 || !composer.getSkipping())) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(849747330, intValue, -1, "com.example.sattamatka.ui.screens.bid.PannaBetScreen.<anonymous>.<anonymous>.<anonymous> (PannaBetScreen.kt:140)");
+                        ComposerKt.traceEventStart(849747330, changed, -1, "com.example.sattamatka.ui.screens.bid.PannaBetScreen.<anonymous>.<anonymous>.<anonymous> (PannaBetScreen.kt:140)");
                     }
                     ComposableLambda navigationIcon = PannaBetScreenLambdas.navigationIcon;
                     IconButtonKt.IconButton(this.onClick, null, false, null, null, (Function2) navigationIcon, composer, 196608, 30);

@@ -43,23 +43,23 @@ class ScreenLambdas(@JvmField val id: Int, @JvmField val first: Any?, @JvmField 
         Unit
       }
       1 -> {
-        val str = p1 as String
-        var i2 = 0
+        val input = p1 as String
+        var index = 0
         // One non-digit character rejects the whole input and leaves the bid unchanged. An empty
         // string passes and clears the number.
-        while (i2 < str.length) {
-          if (!Character.isDigit(str[i2])) {
+        while (index < input.length) {
+          if (!Character.isDigit(input[index])) {
             return Unit
           }
-          i2++
+          index++
         }
         // Only the first two digits are kept, e.g. "123" becomes "12".
-        val s: String = str.take(2)
+        val jodi: String = input.take(2)
         val bidViewModel: BidViewModel = first as BidViewModel
-        bidViewModel.onNumberChange(s)
+        bidViewModel.onNumberChange(jodi)
         // A bid is added automatically once two digits are entered and an amount is already
         // present.
-        if (s.length == 2 && ((second as State<*>).value as BidUiState).amount.length > 0) {
+        if (jodi.length == 2 && ((second as State<*>).value as BidUiState).amount.length > 0) {
           bidViewModel.addBid()
         }
         Unit
@@ -142,23 +142,23 @@ class ScreenLambdas(@JvmField val id: Int, @JvmField val first: Any?, @JvmField 
         scope.item(content = composableLambdaInstance(-965702185, true, StateItemLambdas(state, 6)))
         scope.item(content = ContactSingletons.intro)
         val context = second as Context
-        if (!(state.value as ContactUiState).firstContact.isNullOrBlank()) {
+        if (!(state.value as ContactUiState).phone.isNullOrBlank()) {
           scope.item(content = composableLambdaInstance(1858562418, true, ContactItemLambdas(1, context, state)))
         }
-        if (!(state.value as ContactUiState).secondContact.isNullOrBlank()) {
-          scope.item(content = composableLambdaInstance(-185668311, true, SecondContactItem(state, context)))
+        if (!(state.value as ContactUiState).whatsApp.isNullOrBlank()) {
+          scope.item(content = composableLambdaInstance(-185668311, true, ContactItemLambdas(2, context, state)))
         }
-        if (!(state.value as ContactUiState).thirdContact.isNullOrBlank()) {
-          scope.item(content = composableLambdaInstance(-743652374, true, ThirdContactItem(state, context)))
+        if (!(state.value as ContactUiState).email.isNullOrBlank()) {
+          scope.item(content = composableLambdaInstance(-743652374, true, ContactItemLambdas(3, context, state)))
         }
-        if (!(state.value as ContactUiState).fourthContact.isNullOrBlank()) {
-          scope.item(content = composableLambdaInstance(-1301636437, true, FourthContactItem(state, context)))
+        if (!(state.value as ContactUiState).telegram.isNullOrBlank()) {
+          scope.item(content = composableLambdaInstance(-1301636437, true, ContactItemLambdas(4, context, state)))
         }
         // Shown only when none of the contacts is set
-        if ((state.value as ContactUiState).firstContact.isNullOrBlank() &&
-          (state.value as ContactUiState).secondContact.isNullOrBlank() &&
-          (state.value as ContactUiState).thirdContact.isNullOrBlank() &&
-          (state.value as ContactUiState).fourthContact.isNullOrBlank()
+        if ((state.value as ContactUiState).phone.isNullOrBlank() &&
+          (state.value as ContactUiState).whatsApp.isNullOrBlank() &&
+          (state.value as ContactUiState).email.isNullOrBlank() &&
+          (state.value as ContactUiState).telegram.isNullOrBlank()
         ) {
           scope.item(content = ContactSingletons.emptyNotice)
         }

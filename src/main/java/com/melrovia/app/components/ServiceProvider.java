@@ -36,19 +36,19 @@ public final class ServiceProvider implements Provider {
                 Clock clock = new WallTimeClock();
                 HashMap map = new HashMap();
                 Priority defaultPriority = Priority.DEFAULT;
-                Set emptyFlags = Collections.emptySet();
-                if (emptyFlags == null) {
+                Set defaultFlags = Collections.emptySet();
+                if (defaultFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // DEFAULT gets 30,000 ms and 86,400,000 ms (one day) and no flags.
-                map.put(defaultPriority, ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags).build());
+                map.put(defaultPriority, ConfigValue.builder().setDelta(30000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(defaultFlags).build());
                 Priority highestPriority = Priority.HIGHEST;
-                Set emptyFlags2 = Collections.emptySet();
-                if (emptyFlags2 == null) {
+                Set highestFlags = Collections.emptySet();
+                if (highestFlags == null) {
                     throw new NullPointerException("Null flags");
                 }
                 // HIGHEST gets 1,000 ms and one day, with no flags.
-                map.put(highestPriority, ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(emptyFlags2).build());
+                map.put(highestPriority, ConfigValue.builder().setDelta(1000L).setMaxAllowedDelay(TimeUnit.DAYS.toMillis(1L)).setFlags(highestFlags).build());
                 Priority veryLowPriority = Priority.VERY_LOW;
                 if (Collections.emptySet() == null) {
                     throw new NullPointerException("Null flags");

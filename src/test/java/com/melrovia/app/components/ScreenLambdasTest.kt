@@ -91,7 +91,7 @@ class ScreenLambdasTest {
 
     @Test
     fun contactListShowsOnlyTheContactsSetOrItsEmptyNotice() {
-        val contacts = mutableStateOf(ContactUiState(firstContact = "9876543210", thirdContact = "help@melrovia.app", fourthContact = " "))
+        val contacts = mutableStateOf(ContactUiState(phone = "9876543210", email = "help@melrovia.app", telegram = " "))
         rule.runOnUiThread {
             rule.activity.setContent { val context = LocalContext.current; LazyColumn { ScreenLambdas(8, contacts, context)(this) } }
         }
