@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.net.HttpURLConnection
 import java.net.InetSocketAddress
 import java.net.URLDecoder
 
@@ -61,7 +62,7 @@ class StubApiServer(port: Int = 0) : AutoCloseable {
         }
         val bytes = gson.toJson(envelope).toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
-        exchange.sendResponseHeaders(200, bytes.size.toLong())
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
 }

@@ -12,16 +12,18 @@ object AppColors {
     const val primaryArgb = 0xFF3949ABL
     const val surfaceArgb = 0xFFFFFFFFL
     const val textPrimaryArgb = 0xFF1C1B1FL
+    const val errorArgb = 0xFFD32F2FL
+    const val neutralArgb = 0xFF9E9E9EL
 
     val primary = Color(primaryArgb)
     val surface = Color(surfaceArgb)
     val background = Color(0xFFF3F4F8)
-    val error = Color(0xFFD32F2F)
+    val error = Color(errorArgb)
     val text = Color(0xFF212121)
     val textPrimary = Color(textPrimaryArgb)
     val textSecondary = Color(0xFF5F6368)
     val mutedText = Color(0xFF757575)
-    val neutral = Color(0xFF9E9E9E)
+    val neutral = Color(neutralArgb)
     val statusDefault = Color(0xFF78909C)
     val accent = Color(0xFFFF8F00)
 }

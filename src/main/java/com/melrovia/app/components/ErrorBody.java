@@ -7,6 +7,6 @@ public final class ErrorBody extends TextBody {
    public static final ErrorBody INSTANCE = new ErrorBody();
 
    private ErrorBody() {
-      super("Something went wrong", 0xFFD32F2FL, Float.NaN, null);
+      super("Something went wrong", AppColors.errorArgb, Float.NaN, null);
    }
 }

@@ -49,7 +49,7 @@ public final class PlaceholderDecorator implements Function3 {
             // the hint is shown only while the field is empty
             if (this.text.getValue().length() == 0) {
                 // Hint is drawn at 12 sp with normal weight.
-                ComposeInterop.Text(this.hint, 4288585374L, 12f, FontWeight.Companion.getNormal(), composer, 0);
+                ComposeInterop.Text(this.hint, AppColors.neutralArgb, 12f, FontWeight.Companion.getNormal(), composer, 0);
             }
             composer.endReplaceGroup();
             // The inner field is composed on every pass that is not skipped, whether or not the

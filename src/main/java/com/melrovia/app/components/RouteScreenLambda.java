@@ -778,7 +778,7 @@ public final class RouteScreenLambda implements Function4 {
                         // The content captures the id and name, so it must be rebuilt whenever
                         // either changes. Otherwise the list would keep showing the previous
                         // market.
-                        rememberedValue = new MarketListContent(navigator, marketId, marketName);
+                        rememberedValue = new GameTypeListContent(navigator, marketId, marketName);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function1<LazyListScope, Unit> gameList = (Function1<LazyListScope, Unit>) rememberedValue;

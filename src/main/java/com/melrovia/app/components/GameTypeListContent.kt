@@ -15,7 +15,7 @@ import com.dorvatec.sattamatka.ui.screens.gametype.GameTypeViewModel
  * The list of a market's games on game_type_selection: the game types the screen's GameTypeViewModel
  * loaded, one entry each, opening its bet route for this market.
  */
-class MarketListContent(
+class GameTypeListContent(
     private val navigator: NavHostController,
     private val marketId: Long,
     private val marketName: String
