@@ -17,7 +17,8 @@ private fun barTitle(text: String): ComposableLambda {
     return composableLambdaInstance(text.hashCode(), false, body)
 }
 
-private fun whiteBack() = composableLambdaInstance(-1391356208, false, BackIconComposable.INSTANCE)
+/** The white back arrow: LambdaRegistry already holds it as a composable lambda under its key. */
+private fun whiteBack(): ComposableLambda = LambdaRegistry.backIconLambda
 
 private fun blackBack() = composableLambdaInstance(-805903143, false, BackIconLambda.INSTANCE)
 
